@@ -1,0 +1,157 @@
+package com.selnotec.api.agent.scheduler.quartz.v1_8_x.jmx;
+
+import com.selnotec.agent.common.CommonConst;
+import com.selnotec.domain.convert.VersionConverter;
+import com.selnotec.domain.jmx.scheduler.quartz.TriggerMBeanTypeSupport;
+import com.selnotec.domain.model.common.Version;
+import com.selnotec.domain.model.scheduler.quartz.Trigger;
+
+import ext.org.slf4j.Logger;
+import ext.org.slf4j.LoggerFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.management.openmbean.CompositeData;
+
+import org.quartz.SchedulerException;
+import org.quartz.core.QuartzScheduler;
+import org.quartz.core.SchedulingContext;
+
+/**
+ * This is not a real Quartz MBean. This class contains additional trigger MBean operations for the Quartz 1.8
+ * scheduler.
+ */
+public class QuartzSchedulerMBeanImplExtensions {
+
+  private static final Logger log = LoggerFactory.getLogger( QuartzSchedulerMBeanImplExtensions.class );
+
+  private QuartzScheduler scheduler;
+  private Version schedulerVersion;
+
+  /**
+   * The version is parsed once here and handed to every converter this class creates.
+   */
+  public QuartzSchedulerMBeanImplExtensions( QuartzScheduler scheduler ) {
+    this.scheduler = scheduler;
+    this.schedulerVersion = VersionConverter.INSTANCE.fromString( scheduler.getVersion() );
+  }
+
+  public void addTrigger( String instanceId, CompositeData compositeTrigger ) throws Exception {
+    try {
+      SchedulingContext ctx = new SchedulingContext( instanceId );
+      // Incoming times are read in UTC, the same zone the outbound converter uses when it exports
+      // trigger times.
+      com.selnotec.domain.model.scheduler.quartz.Trigger trigger = TriggerMBeanTypeSupport.fromCompositeData( compositeTrigger, CommonConst.TIME_ZONE_UTC );
+
+      Domain2QuartzTriggerConverter triggerConverter = new Domain2QuartzTriggerConverter( schedulerVersion );
+      org.quartz.Trigger quartzTrigger = triggerConverter.convertTrigger( trigger );
+      // Schedules the trigger against the job named in the trigger itself.
+      scheduler.scheduleJob( ctx, quartzTrigger );
+    }
+    catch ( SchedulerException e ) {
+      // Scheduler failures are rethrown as plain exceptions; other exceptions propagate unchanged.
+      throw newPlainException( e );
+    }
+  }
+
+  public boolean updateTrigger( String instanceId, CompositeData compositeTrigger ) throws Exception {
+    try {
+      SchedulingContext ctx = new SchedulingContext( instanceId );
+      com.selnotec.domain.model.scheduler.quartz.Trigger trigger = TriggerMBeanTypeSupport.fromCompositeData( compositeTrigger, CommonConst.TIME_ZONE_UTC );
+
+      Domain2QuartzTriggerConverter triggerConverter = new Domain2QuartzTriggerConverter( schedulerVersion );
+      org.quartz.Trigger quartzTrigger = triggerConverter.convertTrigger( trigger );
+      // Quartz returns null when no trigger with this name and group exists. In that case false is
+      // returned and nothing is replaced.
+      return scheduler.rescheduleJob( ctx, quartzTrigger.getName(), quartzTrigger.getGroup(), quartzTrigger ) != null;
+    }
+    catch ( SchedulerException e ) {
+      throw newPlainException( e );
+    }
+  }
+
+  public CompositeData[] getAllTriggers( String instanceId, Locale locale ) throws Exception {
+    // A null locale falls back to the JVM default. It only affects time zone display names.
+    if ( locale == null ) {
+      locale = Locale.getDefault();
+    }
+
+    List<com.selnotec.domain.model.scheduler.quartz.Trigger> triggers = new ArrayList<com.selnotec.domain.model.scheduler.quartz.Trigger>();
+    try {
+      SchedulingContext ctx = new SchedulingContext( instanceId );
+      Quartz2DomainTriggerConverter triggerConverter = new Quartz2DomainTriggerConverter( schedulerVersion );
+
+      // Triggers are exported group by group, in the order the scheduler lists them.
+      for ( String triggerGroupName : scheduler.getTriggerGroupNames( ctx ) ) {
+        for ( String triggerName : scheduler.getTriggerNames( ctx, triggerGroupName ) ) {
+          org.quartz.Trigger quartzTrigger = scheduler.getTrigger( ctx, triggerName, triggerGroupName );
+          triggers.add( triggerConverter.convertTrigger( quartzTrigger, locale ) );
+        }
+      }
+
+      return TriggerMBeanTypeSupport.toCompositeDataArray( triggers );
+    }
+    catch ( SchedulerException e ) {
+      throw newPlainException( e );
+    }
+  }
+
+  public CompositeData getTrigger( String instanceId, String triggerName, String triggerGroupName, Locale locale ) throws Exception {
+    if ( locale == null ) {
+      locale = Locale.getDefault();
+    }
+
+    try {
+      SchedulingContext ctx = new SchedulingContext( instanceId );
+      org.quartz.Trigger quartzTrigger = scheduler.getTrigger( ctx, triggerName, triggerGroupName );
+
+      // An unknown trigger yields null instead of an exception.
+      if ( quartzTrigger == null ) {
+        return null;
+      }
+
+      Quartz2DomainTriggerConverter triggerConverter = new Quartz2DomainTriggerConverter( schedulerVersion );
+      com.selnotec.domain.model.scheduler.quartz.Trigger trigger = triggerConverter.convertTrigger( quartzTrigger, locale );
+
+      return TriggerMBeanTypeSupport.toCompositeData( trigger );
+    }
+    catch ( SchedulerException e ) {
+      throw newPlainException( e );
+    }
+  }
+
+  public CompositeData[] getTriggersOfJob( String instanceId, String jobName, String jobGroupName, Locale locale ) throws Exception {
+    if ( locale == null ) {
+      locale = Locale.getDefault();
+    }
+
+    List<com.selnotec.domain.model.scheduler.quartz.Trigger> triggers = new ArrayList<com.selnotec.domain.model.scheduler.quartz.Trigger>();
+    try {
+      SchedulingContext ctx = new SchedulingContext( instanceId );
+      Quartz2DomainTriggerConverter triggerConverter = new Quartz2DomainTriggerConverter( schedulerVersion );
+
+      for ( org.quartz.Trigger quartzTrigger : scheduler.getTriggersOfJob( ctx, jobName, jobGroupName ) ) {
+        triggers.add( triggerConverter.convertTrigger( quartzTrigger, locale ) );
+      }
+
+      return TriggerMBeanTypeSupport.toCompositeDataArray( triggers );
+    }
+    catch ( SchedulerException e ) {
+      throw newPlainException( e );
+    }
+  }
+
+  /**
+   * Only the message and stack trace are copied into a java.lang.Exception. The Quartz exception
+   * type and its cause are dropped, so a remote JMX client needs no Quartz classes to deserialize
+   * the error.
+   */
+  private Exception newPlainException( SchedulerException source ) {
+    Exception result = new Exception( source.getMessage() );
+    result.setStackTrace( source.getStackTrace() );
+    return result;
+  }
+
+}

@@ -1,0 +1,116 @@
+package com.selnotec.service.quartz.v5_0;
+
+import com.selnotec.service.types.v5_0.connection.SchedulerConnection;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Fields are bound directly, not through the accessors, so each XML element name comes from its
+ * field name. Renaming a field renames its element on the wire.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "connection",
+    "triggerGroupName",
+    "triggerName"
+})
+@XmlRootElement(name = "GetTriggerMonitorStateRequest", namespace = "http://service.selnotec.com/quartz/v5_0")
+public class GetTriggerMonitorStateRequest {
+
+    // All three elements are required by the schema. The setters still accept null, and nothing in
+    // this class rejects a missing value.
+    @XmlElement(namespace = "http://service.selnotec.com/quartz/v5_0", required = true)
+    protected SchedulerConnection connection;
+    @XmlElement(namespace = "http://service.selnotec.com/quartz/v5_0", required = true)
+    protected String triggerGroupName;
+    @XmlElement(namespace = "http://service.selnotec.com/quartz/v5_0", required = true)
+    protected String triggerName;
+
+    /**
+     * Gets the value of the connection property.
+     *
+     * @return
+     *     possible object is
+     *     {@link SchedulerConnection }
+     */
+    public SchedulerConnection getConnection() {
+        return connection;
+    }
+
+    /**
+     * Sets the value of the connection property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link SchedulerConnection }
+     */
+    public void setConnection(SchedulerConnection value) {
+        this.connection = value;
+    }
+
+    /**
+     * Gets the value of the triggerGroupName property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     */
+    public String getTriggerGroupName() {
+        return triggerGroupName;
+    }
+
+    /**
+     * Sets the value of the triggerGroupName property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     */
+    public void setTriggerGroupName(String value) {
+        this.triggerGroupName = value;
+    }
+
+    /**
+     * Gets the value of the triggerName property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     */
+    public String getTriggerName() {
+        return triggerName;
+    }
+
+    /**
+     * Sets the value of the triggerName property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     */
+    public void setTriggerName(String value) {
+        this.triggerName = value;
+    }
+
+    // Each with method calls its setter and returns this same instance. Chaining mutates a shared
+    // request for every holder rather than making a copy.
+    public GetTriggerMonitorStateRequest withConnection(SchedulerConnection value) {
+        setConnection(value);
+        return this;
+    }
+
+    public GetTriggerMonitorStateRequest withTriggerGroupName(String value) {
+        setTriggerGroupName(value);
+        return this;
+    }
+
+    public GetTriggerMonitorStateRequest withTriggerName(String value) {
+        setTriggerName(value);
+        return this;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.selnotec.service.quartz.v5_0;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This type carries no data and marshals to an empty PauseAllTriggersResponse element in the
+ * service namespace.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "PauseAllTriggersResponse", namespace = "http://service.selnotec.com/quartz/v5_0")
+public class PauseAllTriggersResponse {
+
+}

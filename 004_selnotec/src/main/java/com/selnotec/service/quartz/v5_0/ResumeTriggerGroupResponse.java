@@ -1,0 +1,15 @@
+package com.selnotec.service.quartz.v5_0;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * No fields, so the reply carries no data. Errors arrive as a fault.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "ResumeTriggerGroupResponse", namespace = "http://service.selnotec.com/quartz/v5_0")
+public class ResumeTriggerGroupResponse {
+}

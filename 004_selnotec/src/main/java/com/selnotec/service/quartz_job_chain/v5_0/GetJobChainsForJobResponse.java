@@ -1,0 +1,80 @@
+package com.selnotec.service.quartz_job_chain.v5_0;
+
+import com.selnotec.service.types.v5_0.scheduler.quartz.QuartzJobChain;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The response message for the getJobChainsForJob() operation.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "jobChain"
+})
+@XmlRootElement(name = "GetJobChainsForJobResponse", namespace = "http://service.selnotec.com/quartz_job_chain/v5_0")
+public class GetJobChainsForJobResponse {
+
+    // The list is created lazily. After unmarshalling a response with no jobChain elements, the
+    // field stays null until getJobChain() is called.
+    @XmlElement(namespace = "http://service.selnotec.com/quartz_job_chain/v5_0")
+    protected List<QuartzJobChain> jobChain;
+
+    /**
+     * Gets the value of the jobChain property.
+     *
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     *
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getJobChain().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link QuartzJobChain }
+     *
+     *
+     */
+    public List<QuartzJobChain> getJobChain() {
+        if (jobChain == null) {
+            jobChain = new ArrayList<QuartzJobChain>();
+        }
+        return this.jobChain;
+    }
+
+    // Appends to the existing list rather than replacing it. A null array is ignored, but null
+    // entries inside it are added.
+    public GetJobChainsForJobResponse withJobChain(QuartzJobChain... values) {
+        if (values!= null) {
+            for (QuartzJobChain value: values) {
+                getJobChain().add(value);
+            }
+        }
+        return this;
+    }
+
+    // Also appends. A null collection is ignored.
+    public GetJobChainsForJobResponse withJobChain(Collection<QuartzJobChain> values) {
+        if (values!= null) {
+            getJobChain().addAll(values);
+        }
+        return this;
+    }
+
+    // Replaces the list reference. Passing null makes the next getJobChain() create a new empty
+    // list.
+    public void setJobChain(List<QuartzJobChain> value) {
+        this.jobChain = value;
+    }
+}

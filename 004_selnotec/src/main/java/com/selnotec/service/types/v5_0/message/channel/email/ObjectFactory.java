@@ -1,0 +1,41 @@
+package com.selnotec.service.types.v5_0.message.channel.email;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each 
+ * Java content interface and Java element interface 
+ * generated in the com.selnotec.service.types.v5_0.message.channel.email package. 
+ * <p>An ObjectFactory allows you to programatically 
+ * construct new instances of the Java representation 
+ * for XML content. The Java representation of XML 
+ * content can consist of schema derived interfaces 
+ * and classes representing the binding of schema 
+ * type definitions, element declarations and model 
+ * groups.  Factory methods for each of these are 
+ * provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: com.selnotec.service.types.v5_0.message.channel.email
+     * 
+     */
+    public ObjectFactory() {
+    }
+
+    /**
+     * Create an instance of {@link EmailConfig }
+     * 
+     */
+    public EmailConfig createEmailConfig() {
+        // Each call returns a new EmailConfig with every field null. @XmlRegistry lets a JAXB
+        // context built for this package find this factory and, through it, the EmailConfig
+        // binding.
+        return new EmailConfig();
+    }
+
+}

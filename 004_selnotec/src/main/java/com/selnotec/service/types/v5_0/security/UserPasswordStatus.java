@@ -1,0 +1,23 @@
+package com.selnotec.service.types.v5_0.security;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * XML text is the constant name; fromValue throws IllegalArgumentException on unknown text.
+ */
+@XmlType(name = "UserPasswordStatus", namespace = "http://service.selnotec.com/types/v5_0/security")
+@XmlEnum
+public enum UserPasswordStatus {
+
+    VALID,
+    VALID_MUST_CHANGE;
+
+    public String value() {
+        return name();
+    }
+
+    public static UserPasswordStatus fromValue(String v) {
+        return valueOf(v);
+    }
+}
