@@ -1,8 +1,8 @@
-package com.selnotec.service.api.fault.v2_0;
+package com.selnotec.service.api.fault.v5_0;
 
-import com.selnotec.service.types.v2_0.fault.FaultInfo;
-import com.selnotec.service.types.v2_0.fault.SecurityFaultInfo;
-import com.selnotec.service.types.v2_0.fault.ServiceFaultInfo;
+import com.selnotec.service.types.v5_0.fault.FaultInfo;
+import com.selnotec.service.types.v5_0.fault.SecurityFaultInfo;
+import com.selnotec.service.types.v5_0.fault.ServiceFaultInfo;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -14,11 +14,30 @@ import java.sql.SQLException;
  */
 public class FaultInfoFactory
 {
-  /**
-   * This class cannot be instantiated.
-   */
-  private FaultInfoFactory()
+  public FaultInfoFactory()
   {
+  }
+
+  /**
+   * Creates a new {@link ServiceFaultInfo} instance that holds a given message alone.
+   *
+   * @param message the message of the service fault info
+   * @return fault info instance with the message and no stack trace or cause
+   */
+  public static ServiceFaultInfo createServiceFaultInfo( String message )
+  {
+    return new ServiceFaultInfo().withMessage( message );
+  }
+
+  /**
+   * Creates a new {@link SecurityFaultInfo} instance that holds a given message alone.
+   *
+   * @param message the message of the security fault info
+   * @return security fault info instance with the message and no stack trace or cause
+   */
+  public static SecurityFaultInfo createSecurityFaultInfo( String message )
+  {
+    return new SecurityFaultInfo().withMessage( message );
   }
 
   /**
