@@ -1,0 +1,20 @@
+package com.selnotec.domain.security;
+
+import com.selnotec.domain.model.security.Permission;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The annotated class or method may only be called by a user that has any of the permissions.
+ */
+@Documented
+@Retention( RetentionPolicy.RUNTIME )
+@Target( { ElementType.TYPE, ElementType.METHOD } )
+public @interface RequiresAnyPermissions
+{
+  Permission[] value();
+}
