@@ -1,11 +1,22 @@
 package com.selnotec.domain.model.jmx;
 
 /**
- * String username
+ * The credentials used to authenticate to a remote JMX service.
  */
 public class Authentication
 {
+  private String username;
   private String password;
+
+  public String getUsername()
+  {
+    return username;
+  }
+
+  public void setUsername( String username )
+  {
+    this.username = username;
+  }
 
   public String getPassword()
   {

@@ -1,15 +1,26 @@
 package com.selnotec.domain.model.jmx;
 
 /**
- * JmxProtocol protocol
+ * A remote JMX service: its protocol, host and port or service URL, and credentials.
  */
 public class RemoteJmxService
 {
+  private JmxProtocol protocol;
   private String host;
   private Integer port;
   private String serviceUrl;
   private Boolean secure;
   private Authentication authentication;
+
+  public JmxProtocol getProtocol()
+  {
+    return protocol;
+  }
+
+  public void setProtocol( JmxProtocol protocol )
+  {
+    this.protocol = protocol;
+  }
 
   public String getHost()
   {
