@@ -1,9 +1,9 @@
 package com.selnotec.domain.model.scheduler;
 
 /**
- * The types of the managed schedulers.
+ * The kind of a scheduler.
  */
 public enum SchedulerType
 {
-  QUARTZ
+  QUARTZ;
 }
