@@ -197,12 +197,12 @@ public class SecurityServiceClient implements SecurityService
       requestContext.put( BindingProvider.PASSWORD_PROPERTY, password );
     }
 
-    // timeouts are set under both the javax.xml.ws and the JDK-internal JAX-WS property names
+    // timeouts are set under both the javax.xml.ws and the JAX-WS RI property names
     requestContext.put( "javax.xml.ws.client.connectionTimeout", connectTimeout == null ? DEFAULT_CONNECT_TIMEOUT : connectTimeout );
-    requestContext.put( "com.sun.xml.internal.ws.connect.timeout", connectTimeout == null ? DEFAULT_CONNECT_TIMEOUT : connectTimeout );
+    requestContext.put( "com.sun.xml.ws.connect.timeout", connectTimeout == null ? DEFAULT_CONNECT_TIMEOUT : connectTimeout );
     // Timeout values are milliseconds, as the defaults show: 30000 means 30 seconds.
     requestContext.put( "javax.xml.ws.client.receiveTimeout", receiveTimeout == null ? DEFAULT_RECEIVE_TIMEOUT : receiveTimeout );
-    requestContext.put( "com.sun.xml.internal.ws.request.timeout", receiveTimeout == null ? DEFAULT_RECEIVE_TIMEOUT : receiveTimeout );
+    requestContext.put( "com.sun.xml.ws.request.timeout", receiveTimeout == null ? DEFAULT_RECEIVE_TIMEOUT : receiveTimeout );
 
     return port;
   }
