@@ -1,0 +1,44 @@
+package com.selnotec.domain.model.message.channel.sms;
+
+import com.selnotec.domain.model.message.channel.HttpProxy;
+import com.selnotec.domain.model.message.channel.MessageChannelConfig;
+
+/**
+ * The configuration of the Clickatell Central SMS message channel.
+ */
+public class ClickatellCentralConfig extends MessageChannelConfig
+{
+  private String apiKey;
+  private String from;
+  private HttpProxy proxy;
+
+  public String getApiKey()
+  {
+    return apiKey;
+  }
+
+  public void setApiKey( String apiKey )
+  {
+    this.apiKey = apiKey;
+  }
+
+  public String getFrom()
+  {
+    return from;
+  }
+
+  public void setFrom( String from )
+  {
+    this.from = from;
+  }
+
+  public HttpProxy getProxy()
+  {
+    return proxy;
+  }
+
+  public void setProxy( HttpProxy proxy )
+  {
+    this.proxy = proxy;
+  }
+}
