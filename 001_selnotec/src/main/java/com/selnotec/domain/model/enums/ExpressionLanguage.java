@@ -1,0 +1,9 @@
+package com.selnotec.domain.model.enums;
+
+/**
+ * The language of an expression.
+ */
+public enum ExpressionLanguage
+{
+  JAVASCRIPT;
+}
