@@ -2,6 +2,7 @@ package com.selnotec.service;
 
 import com.selnotec.service.web.ApplicationInitializer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -9,23 +10,35 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Base64;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockServletContext;
 import org.springframework.util.FileSystemUtils;
 import org.springframework.util.StringUtils;
 import org.springframework.web.context.support.XmlWebApplicationContext;
 import org.springframework.ws.test.server.MockWebServiceClient;
+import org.springframework.ws.transport.context.DefaultTransportContext;
+import org.springframework.ws.transport.context.TransportContextHolder;
+import org.springframework.ws.transport.http.HttpServletConnection;
+import org.springframework.xml.transform.StringSource;
+
+import static org.springframework.ws.test.server.RequestCreators.withPayload;
 
 /**
  * Base of the server's tests: starts, once per test class, the Spring context that the web app's
  * MessageDispatcherServlet loads (the contextConfigLocation of WEB-INF/web.xml), in a fresh work
  * directory whose configuration names the administrator {@link #ADMIN_USERNAME} /
- * {@link #ADMIN_PASSWORD}.
+ * {@link #ADMIN_PASSWORD}. {@link #sendRequest} sends a payload through the MessageDispatcher of the
+ * context (endpoint mappings, interceptors, exception resolvers) as an HTTP request with the
+ * credentials of {@link #setCredentials}.
  */
 public abstract class ServerContextTestSupport
 {
@@ -66,6 +79,12 @@ public abstract class ServerContextTestSupport
     client = MockWebServiceClient.createClient( context );
   }
 
+  @After
+  public void clearCredentials()
+  {
+    TransportContextHolder.setTransportContext( null );
+  }
+
   @AfterClass
   public static void closeContext()
   {
@@ -75,6 +94,43 @@ public abstract class ServerContextTestSupport
       context = null;
     }
     FileSystemUtils.deleteRecursively( workDir );
+  }
+
+  /**
+   * Makes the following requests of this thread carry these HTTP Basic credentials; none when the
+   * user name is {@code null}.
+   */
+  protected static void setCredentials( String username, String password )
+  {
+    MockHttpServletRequest httpRequest = new MockHttpServletRequest( "POST", "/services" );
+    if ( username != null )
+    {
+      httpRequest.addHeader( "Authorization", "Basic " + Base64.getEncoder().encodeToString( ( username + ':' + password ).getBytes( StandardCharsets.UTF_8 ) ) );
+    }
+
+    TransportContextHolder.setTransportContext( new DefaultTransportContext( new HttpServletConnection( httpRequest, new MockHttpServletResponse() )
+    {
+    } ) );
+  }
+
+  /**
+   * Sends the payload with the credentials of {@link #setCredentials} (the administrator's when
+   * none were set) and returns the response SOAP envelope as text.
+   */
+  protected static String sendRequest( String payload )
+  {
+    if ( TransportContextHolder.getTransportContext() == null )
+    {
+      setCredentials( ADMIN_USERNAME, ADMIN_PASSWORD );
+    }
+
+    StringBuilder responseText = new StringBuilder();
+    client.sendRequest( withPayload( new StringSource( payload ) ) ).andExpect( ( request, response ) -> {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      response.writeTo( out );
+      responseText.append( new String( out.toByteArray(), StandardCharsets.UTF_8 ) );
+    } );
+    return responseText.toString();
   }
 
   /**

@@ -307,4 +307,13 @@ public class Message {
         this.attachments = value;
     }
 
+    /**
+     * The text that the message receiver logs of a received message.
+     */
+    @Override
+    public String toString() {
+        return "Message[subject=" + subject + ", body=" + body + ", createdAt=" + (createdAt == null ? null : createdAt.toInstant())
+            + ", createdBy=" + createdBy + ", attachments=" + (attachments == null ? 0 : attachments.size()) + "]";
+    }
+
 }
