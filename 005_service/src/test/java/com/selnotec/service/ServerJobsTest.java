@@ -53,12 +53,21 @@ public class ServerJobsTest
   }
 
   @Test
-  public void licensedOperationIsRefused()
+  public void licensedOperationsAreRefused()
   {
-    String response = sendRequest( GET_USERS );
+    String addUser = "<s:AddUserRequest xmlns:s='http://service.selnotec.com/security/v5_0' xmlns:t='http://service.selnotec.com/types/v5_0/security'>"
+      + "<s:user><t:username>jdoe</t:username><t:system>false</t:system><t:accountStatus>ACTIVE</t:accountStatus><t:failedLoginAttemptCount>0</t:failedLoginAttemptCount>"
+      + "<t:avatarType>NONE</t:avatarType></s:user></s:AddUserRequest>";
+    String getEffectiveUserPermissions = "<s:GetEffectiveUserPermissionsRequest xmlns:s='http://service.selnotec.com/security/v5_0'><s:userId>1</s:userId></s:GetEffectiveUserPermissionsRequest>";
 
-    assertThat( response, containsString( "ServiceFaultInfo" ) );
-    assertThat( response, containsString( "The licence does not grant the feature WSSecurityService of category General." ) );
+    for ( String request : new String[] { addUser, GET_USERS, getEffectiveUserPermissions } )
+    {
+      String response = sendRequest( request );
+
+      assertThat( response, containsString( "ServiceFaultInfo" ) );
+      assertThat( response, containsString( "The licence does not grant the feature WSSecurityService of category General." ) );
+    }
+    assertNull( context.getBean( IUserService.class ).getUserByUsername( "jdoe" ) );
   }
 
   @Test
