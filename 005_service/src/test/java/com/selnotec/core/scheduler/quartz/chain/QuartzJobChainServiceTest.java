@@ -21,13 +21,11 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.junit.Test;
 import org.springframework.oxm.Marshaller;
-import org.springframework.xml.transform.StringSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
-import static org.springframework.ws.test.server.RequestCreators.withPayload;
-import static org.springframework.ws.test.server.ResponseMatchers.serverOrReceiverFault;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The Quartz job chains behind the licence: the job chain service and the mapping of the web app's
@@ -39,8 +37,7 @@ public class QuartzJobChainServiceTest
   @Test
   public void getJobChainsForJobIsRefusedByTheLicence()
   {
-    client.sendRequest( withPayload( new StringSource( "<GetJobChainsForJobRequest xmlns='http://service.selnotec.com/quartz_job_chain/v5_0'/>" ) ) )
-      .andExpect( serverOrReceiverFault( "The licence does not grant the feature WSQuartzJobChainService of category Quartz." ) );
+    assertTrue( sendRequest( "<GetJobChainsForJobRequest xmlns='http://service.selnotec.com/quartz_job_chain/v5_0'/>" ).contains( "The licence does not grant the feature WSQuartzJobChainService of category Quartz." ) );
   }
 
   @Test

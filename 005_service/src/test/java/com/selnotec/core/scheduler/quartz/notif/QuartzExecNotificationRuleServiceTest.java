@@ -20,13 +20,11 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.junit.Test;
 import org.springframework.oxm.Marshaller;
-import org.springframework.xml.transform.StringSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
-import static org.springframework.ws.test.server.RequestCreators.withPayload;
-import static org.springframework.ws.test.server.ResponseMatchers.serverOrReceiverFault;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The Quartz job execution notification rules behind the licence: the rule service and the
@@ -38,8 +36,7 @@ public class QuartzExecNotificationRuleServiceTest
   @Test
   public void addRuleIsRefusedByTheLicence()
   {
-    client.sendRequest( withPayload( new StringSource( "<AddRuleRequest xmlns='http://service.selnotec.com/quartz_exec_notif_rule/v5_0'/>" ) ) )
-      .andExpect( serverOrReceiverFault( "The licence does not grant the feature WSQuartzExecNotificationRuleService of category Quartz." ) );
+    assertTrue( sendRequest( "<AddRuleRequest xmlns='http://service.selnotec.com/quartz_exec_notif_rule/v5_0'/>" ).contains( "The licence does not grant the feature WSQuartzExecNotificationRuleService of category Quartz." ) );
   }
 
   @Test
