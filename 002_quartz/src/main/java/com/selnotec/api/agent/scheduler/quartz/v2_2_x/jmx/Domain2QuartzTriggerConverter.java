@@ -4,13 +4,13 @@ import com.selnotec.agent.common.text.DateTimeUtils;
 import com.selnotec.domain.model.common.DayTime;
 import com.selnotec.domain.model.common.Version;
 import com.selnotec.domain.model.enums.Weekday;
-import com.selnotec.domain.model.scheduler.quartz.Calendar;
-import com.selnotec.domain.model.scheduler.quartz.CalendarIntervalTrigger;
-import com.selnotec.domain.model.scheduler.quartz.CronTrigger;
-import com.selnotec.domain.model.scheduler.quartz.DailyTimeIntervalTrigger;
-import com.selnotec.domain.model.scheduler.quartz.JobDataMapEntry;
-import com.selnotec.domain.model.scheduler.quartz.RepeatIntervalUnit;
-import com.selnotec.domain.model.scheduler.quartz.SimpleTrigger;
+import com.selnotec.domain.model.scheduler.quartz.QuartzCalendar;
+import com.selnotec.domain.model.scheduler.quartz.QuartzCalendarIntervalTrigger;
+import com.selnotec.domain.model.scheduler.quartz.QuartzCronTrigger;
+import com.selnotec.domain.model.scheduler.quartz.QuartzDailyTimeIntervalTrigger;
+import com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMapEntry;
+import com.selnotec.domain.model.scheduler.quartz.QuartzRepeatIntervalUnit;
+import com.selnotec.domain.model.scheduler.quartz.QuartzSimpleTrigger;
 
 import ext.org.slf4j.Logger;
 import ext.org.slf4j.LoggerFactory;
@@ -83,27 +83,27 @@ class Domain2QuartzTriggerConverter
    * @return  the Quartz API trigger.
    * @throws Exception  unexpected error.
    */
-  public <T extends com.selnotec.domain.model.scheduler.quartz.Trigger, Q extends Trigger> Q convertTrigger( T trigger )
+  public <T extends com.selnotec.domain.model.scheduler.quartz.QuartzTrigger, Q extends Trigger> Q convertTrigger( T trigger )
       throws Exception
   {
     // The checks are exact instance tests on the domain classes. A null trigger matches none of
     // them and ends in the exception below. The cast to Q is unchecked, so a caller that expects
     // the wrong Quartz type gets a ClassCastException at its own assignment, not here.
-    if ( trigger instanceof SimpleTrigger )
+    if ( trigger instanceof QuartzSimpleTrigger )
     {
-      return ( Q ) convertSimpleTrigger( ( SimpleTrigger ) trigger );
+      return ( Q ) convertSimpleTrigger( ( QuartzSimpleTrigger ) trigger );
     }
-    else if ( trigger instanceof CronTrigger )
+    else if ( trigger instanceof QuartzCronTrigger )
     {
-      return ( Q ) convertCronTrigger( ( CronTrigger ) trigger );
+      return ( Q ) convertCronTrigger( ( QuartzCronTrigger ) trigger );
     }
-    else if ( trigger instanceof CalendarIntervalTrigger )
+    else if ( trigger instanceof QuartzCalendarIntervalTrigger )
     {
-      return ( Q ) convertCalendarIntervalTrigger( ( CalendarIntervalTrigger ) trigger );
+      return ( Q ) convertCalendarIntervalTrigger( ( QuartzCalendarIntervalTrigger ) trigger );
     }
-    else if ( trigger instanceof DailyTimeIntervalTrigger )
+    else if ( trigger instanceof QuartzDailyTimeIntervalTrigger )
     {
-      return ( Q ) convertDailyTimeIntervalTrigger( ( DailyTimeIntervalTrigger ) trigger );
+      return ( Q ) convertDailyTimeIntervalTrigger( ( QuartzDailyTimeIntervalTrigger ) trigger );
     }
     else
     {
@@ -124,7 +124,7 @@ class Domain2QuartzTriggerConverter
    * @return  the Quartz API simple trigger.
    * @throws Exception  unexpected error.
    */
-  private org.quartz.SimpleTrigger convertSimpleTrigger( SimpleTrigger trigger )
+  private org.quartz.SimpleTrigger convertSimpleTrigger( QuartzSimpleTrigger trigger )
       throws Exception
   {
     // The common attributes are set first on the fresh instance. The type-specific setters that
@@ -145,7 +145,7 @@ class Domain2QuartzTriggerConverter
    * @return  the Quartz API cron trigger.
    * @throws Exception  unexpected error.
    */
-  private org.quartz.CronTrigger convertCronTrigger( CronTrigger trigger )
+  private org.quartz.CronTrigger convertCronTrigger( QuartzCronTrigger trigger )
       throws Exception
   {
     CronTriggerImpl quartzTrigger = populateCommonTriggerAttributes( new CronTriggerImpl(), trigger );
@@ -167,7 +167,7 @@ class Domain2QuartzTriggerConverter
    * @param trigger  the domain model calendar interval trigger definition.
    * @return  the Quartz API calendar interval trigger.
    */
-  private org.quartz.CalendarIntervalTrigger convertCalendarIntervalTrigger( com.selnotec.domain.model.scheduler.quartz.CalendarIntervalTrigger trigger )
+  private org.quartz.CalendarIntervalTrigger convertCalendarIntervalTrigger( com.selnotec.domain.model.scheduler.quartz.QuartzCalendarIntervalTrigger trigger )
   {
     CalendarIntervalTriggerImpl quartzTrigger = populateCommonTriggerAttributes( new CalendarIntervalTriggerImpl(), trigger );
 
@@ -192,7 +192,7 @@ class Domain2QuartzTriggerConverter
    * @param trigger  the domain model daily time interval trigger definition.
    * @return  the Quartz API daily time interval trigger.
    */
-  private org.quartz.DailyTimeIntervalTrigger convertDailyTimeIntervalTrigger( com.selnotec.domain.model.scheduler.quartz.DailyTimeIntervalTrigger trigger )
+  private org.quartz.DailyTimeIntervalTrigger convertDailyTimeIntervalTrigger( com.selnotec.domain.model.scheduler.quartz.QuartzDailyTimeIntervalTrigger trigger )
   {
     DailyTimeIntervalTriggerImpl quartzTrigger = populateCommonTriggerAttributes( new DailyTimeIntervalTriggerImpl(), trigger );
 
@@ -218,7 +218,7 @@ class Domain2QuartzTriggerConverter
    * @param trigger  the domain model trigger definition.
    * @return  the populated Quartz trigger instance.
    */
-  private <T extends com.selnotec.domain.model.scheduler.quartz.Trigger, Q extends AbstractTrigger<?>> Q populateCommonTriggerAttributes( Q quartzTrigger, T trigger )
+  private <T extends com.selnotec.domain.model.scheduler.quartz.QuartzTrigger, Q extends AbstractTrigger<?>> Q populateCommonTriggerAttributes( Q quartzTrigger, T trigger )
   {
     quartzTrigger.setName( trigger.getName() );
     // Unlike calendar, description and job data map, the trigger group and job group must be
@@ -226,8 +226,8 @@ class Domain2QuartzTriggerConverter
     quartzTrigger.setGroup( trigger.getGroup().getName() );
     quartzTrigger.setJobName( trigger.getJobName() );
     quartzTrigger.setJobGroup( trigger.getJobGroup().getName() );
-    // Quartz refers to calendars only by name, so the domain calendar id becomes the calendar
-    // name. The reverse converter builds the domain calendar with that name as its id.
+    // Quartz refers to calendars only by name, so the domain calendar name becomes the calendar
+    // name. The reverse converter builds the domain calendar with that name.
     quartzTrigger.setCalendarName( convertCalendar( trigger.getCalendar() ) );
     quartzTrigger.setDescription( trigger.getDescription() );
     quartzTrigger.setPriority( trigger.getPriority() );
@@ -250,7 +250,7 @@ class Domain2QuartzTriggerConverter
    * @param intervalUnit  the domain model interval unit.
    * @return  the equivalent Quartz API interval unit.
    */
-  private DateBuilder.IntervalUnit convertIntervalUnit( RepeatIntervalUnit intervalUnit )
+  private DateBuilder.IntervalUnit convertIntervalUnit( QuartzRepeatIntervalUnit intervalUnit )
   {
     // Both enums are matched by constant name. An unknown name throws IllegalArgumentException,
     // and null maps to null.
@@ -334,13 +334,13 @@ class Domain2QuartzTriggerConverter
 
   // ---------------------------------------------------------------------------
   /**
-   * Converts the <code>com.selnotec.domain.model.scheduler.quartz.JobDataMap</code>
+   * Converts the <code>com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMap</code>
    * entity to the Quartz API job data map instance.
    *
    * @param jobDataMap  the job data map entity to transform to the Quartz API job data map.
    * @return  the corresponding Quartz API job data map instance.
    */
-  private org.quartz.JobDataMap convertJobDataMap( com.selnotec.domain.model.scheduler.quartz.JobDataMap jobDataMap )
+  private org.quartz.JobDataMap convertJobDataMap( com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMap jobDataMap )
   {
     if ( jobDataMap == null )
     {
@@ -350,7 +350,7 @@ class Domain2QuartzTriggerConverter
     org.quartz.JobDataMap quartzJobDataMap = new org.quartz.JobDataMap();
 
     // If two entries share a name, the later one overwrites the earlier one.
-    for ( JobDataMapEntry entry : jobDataMap.getEntry() )
+    for ( QuartzJobDataMapEntry entry : jobDataMap.getEntry() )
     {
       quartzJobDataMap.put( entry.getName(), entry.getValue() );
     }
@@ -360,22 +360,22 @@ class Domain2QuartzTriggerConverter
 
   // ---------------------------------------------------------------------------
   /**
-   * Converts the <code>com.selnotec.domain.model.scheduler.quartz.Calendar</code>
+   * Converts the <code>com.selnotec.domain.model.scheduler.quartz.QuartzCalendar</code>
    * instance to the equivalent Quartz API calendar representation.
    *
    * @param calendar  the domain model calendar instance to convert to the Quartz API
    *                  equivalent.
    * @return  the Quartz API calendar corresponding to the specified domain model calendar.
    */
-  private String convertCalendar( Calendar calendar )
+  private String convertCalendar( QuartzCalendar calendar )
   {
     if ( calendar == null )
     {
       return null;
     }
 
-    // Only the id is used. Other calendar fields, such as the display name, do not reach Quartz.
-    return calendar.getId();
+    // Only the name is used. Other calendar fields, such as the description, do not reach Quartz.
+    return calendar.getName();
   }
 
 

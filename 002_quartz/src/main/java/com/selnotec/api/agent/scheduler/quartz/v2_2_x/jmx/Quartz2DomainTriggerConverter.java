@@ -7,13 +7,13 @@ import com.selnotec.domain.model.common.DayTime;
 import com.selnotec.domain.model.common.TimeZone;
 import com.selnotec.domain.model.common.Version;
 import com.selnotec.domain.model.enums.Weekday;
-import com.selnotec.domain.model.scheduler.quartz.Calendar;
-import com.selnotec.domain.model.scheduler.quartz.JobDataMap;
-import com.selnotec.domain.model.scheduler.quartz.JobDataMapEntry;
-import com.selnotec.domain.model.scheduler.quartz.JobGroup;
-import com.selnotec.domain.model.scheduler.quartz.RepeatIntervalUnit;
-import com.selnotec.domain.model.scheduler.quartz.Trigger;
-import com.selnotec.domain.model.scheduler.quartz.TriggerGroup;
+import com.selnotec.domain.model.scheduler.quartz.QuartzCalendar;
+import com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMap;
+import com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMapEntry;
+import com.selnotec.domain.model.scheduler.quartz.QuartzJobGroup;
+import com.selnotec.domain.model.scheduler.quartz.QuartzRepeatIntervalUnit;
+import com.selnotec.domain.model.scheduler.quartz.QuartzTrigger;
+import com.selnotec.domain.model.scheduler.quartz.QuartzTriggerGroup;
 
 import ext.org.slf4j.Logger;
 import ext.org.slf4j.LoggerFactory;
@@ -82,7 +82,7 @@ class Quartz2DomainTriggerConverter
    * @param locale  the locale to use for the I18n conversions.
    * @return  the domain model trigger.
    */
-  public <T extends Trigger> T convertTrigger( org.quartz.Trigger quartzTrigger, Locale locale )
+  public <T extends QuartzTrigger> T convertTrigger( org.quartz.Trigger quartzTrigger, Locale locale )
   {
     // SimpleTrigger is tested first. The order would matter only for a trigger implementing more
     // than one of these interfaces. A null trigger falls through to the exception, because
@@ -123,10 +123,10 @@ class Quartz2DomainTriggerConverter
    * @param locale  the locale to use for the I18n conversions.
    * @return  the corresponding domain model simple trigger.
    */
-  private com.selnotec.domain.model.scheduler.quartz.SimpleTrigger convertSimpleTrigger( org.quartz.SimpleTrigger quartzTrigger,
+  private com.selnotec.domain.model.scheduler.quartz.QuartzSimpleTrigger convertSimpleTrigger( org.quartz.SimpleTrigger quartzTrigger,
                                                                                             Locale locale )
   {
-    com.selnotec.domain.model.scheduler.quartz.SimpleTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.SimpleTrigger(), quartzTrigger, locale );
+    com.selnotec.domain.model.scheduler.quartz.QuartzSimpleTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.QuartzSimpleTrigger(), quartzTrigger, locale );
 
     // The repeat count is copied as it is, including Quartz's -1 meaning repeat indefinitely.
     trigger.withRepeatCount( quartzTrigger.getRepeatCount() )
@@ -143,10 +143,10 @@ class Quartz2DomainTriggerConverter
    * @param locale  the locale to use for the I18n conversions.
    * @return  the corresponding domain model cron trigger.
    */
-  private com.selnotec.domain.model.scheduler.quartz.CronTrigger convertCronTrigger( org.quartz.CronTrigger quartzTrigger,
+  private com.selnotec.domain.model.scheduler.quartz.QuartzCronTrigger convertCronTrigger( org.quartz.CronTrigger quartzTrigger,
                                                                                        Locale locale )
   {
-    com.selnotec.domain.model.scheduler.quartz.CronTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.CronTrigger(), quartzTrigger, locale );
+    com.selnotec.domain.model.scheduler.quartz.QuartzCronTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.QuartzCronTrigger(), quartzTrigger, locale );
 
     trigger.withCronExpression( quartzTrigger.getCronExpression() )
            .withTimeZone( convertTimeZone( quartzTrigger.getTimeZone(), locale ) );
@@ -162,10 +162,10 @@ class Quartz2DomainTriggerConverter
    * @param locale  the locale to use for the I18n conversions.
    * @return  the corresponding domain model calendar interval trigger.
    */
-  private com.selnotec.domain.model.scheduler.quartz.CalendarIntervalTrigger convertCalendarIntervalTrigger( org.quartz.CalendarIntervalTrigger quartzTrigger,
+  private com.selnotec.domain.model.scheduler.quartz.QuartzCalendarIntervalTrigger convertCalendarIntervalTrigger( org.quartz.CalendarIntervalTrigger quartzTrigger,
                                                                                                                Locale locale )
   {
-    com.selnotec.domain.model.scheduler.quartz.CalendarIntervalTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.CalendarIntervalTrigger(), quartzTrigger, locale );
+    com.selnotec.domain.model.scheduler.quartz.QuartzCalendarIntervalTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.QuartzCalendarIntervalTrigger(), quartzTrigger, locale );
 
     trigger.withRepeatIntervalUnit( convertIntervalUnit( quartzTrigger.getRepeatIntervalUnit() ) )
            .withRepeatInterval( quartzTrigger.getRepeatInterval() )
@@ -184,10 +184,10 @@ class Quartz2DomainTriggerConverter
    * @param locale  the locale to use for the I18n conversions.
    * @return  the corresponding domain model daily time interval trigger.
    */
-  private com.selnotec.domain.model.scheduler.quartz.DailyTimeIntervalTrigger convertDailyTimeIntervalTrigger( org.quartz.DailyTimeIntervalTrigger quartzTrigger,
+  private com.selnotec.domain.model.scheduler.quartz.QuartzDailyTimeIntervalTrigger convertDailyTimeIntervalTrigger( org.quartz.DailyTimeIntervalTrigger quartzTrigger,
                                                                                                                  Locale locale )
   {
-    com.selnotec.domain.model.scheduler.quartz.DailyTimeIntervalTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.DailyTimeIntervalTrigger(), quartzTrigger, locale );
+    com.selnotec.domain.model.scheduler.quartz.QuartzDailyTimeIntervalTrigger trigger = populateCommonTriggerAttributes( new com.selnotec.domain.model.scheduler.quartz.QuartzDailyTimeIntervalTrigger(), quartzTrigger, locale );
 
     trigger.withRepeatIntervalUnit( convertIntervalUnit( quartzTrigger.getRepeatIntervalUnit() ) )
            .withRepeatCount( quartzTrigger.getRepeatCount() )
@@ -208,14 +208,14 @@ class Quartz2DomainTriggerConverter
    * @param locale  the locale to use for the I18n conversions.
    * @return  the populated domain model trigger.
    */
-  private <T extends Trigger, Q extends org.quartz.Trigger> T populateCommonTriggerAttributes( T trigger, Q quartzTrigger, Locale locale )
+  private <T extends QuartzTrigger, Q extends org.quartz.Trigger> T populateCommonTriggerAttributes( T trigger, Q quartzTrigger, Locale locale )
   {
     // The trigger and job keys are split into a name and a group object. The reverse converter
     // reads the group names back from those objects.
     trigger.withName( quartzTrigger.getKey().getName() )
-           .withGroup( new TriggerGroup().withName( quartzTrigger.getKey().getGroup() ) )
+           .withGroup( new QuartzTriggerGroup().withName( quartzTrigger.getKey().getGroup() ) )
            .withJobName( quartzTrigger.getJobKey().getName() )
-           .withJobGroup( new JobGroup().withName( quartzTrigger.getJobKey().getGroup() ) )
+           .withJobGroup( new QuartzJobGroup().withName( quartzTrigger.getJobKey().getGroup() ) )
            .withCalendar( convertCalendar( quartzTrigger.getCalendarName() ) )
            .withDescription( quartzTrigger.getDescription() )
            .withPriority( quartzTrigger.getPriority() )
@@ -242,11 +242,11 @@ class Quartz2DomainTriggerConverter
    * @param intervalUnit  the Quartz API interval unit to convert to the domain model interval unit.
    * @return  the corresponding domain model interval unit.
    */
-  private RepeatIntervalUnit convertIntervalUnit( DateBuilder.IntervalUnit intervalUnit )
+  private QuartzRepeatIntervalUnit convertIntervalUnit( DateBuilder.IntervalUnit intervalUnit )
   {
-    // The mapping is by constant name, so RepeatIntervalUnit must declare every Quartz
+    // The mapping is by constant name, so QuartzRepeatIntervalUnit must declare every Quartz
     // IntervalUnit name. A missing name throws IllegalArgumentException.
-    return intervalUnit == null ? null : RepeatIntervalUnit.valueOf( intervalUnit.name() );
+    return intervalUnit == null ? null : QuartzRepeatIntervalUnit.valueOf( intervalUnit.name() );
   }
 
   // ---------------------------------------------------------------------------
@@ -333,21 +333,21 @@ class Quartz2DomainTriggerConverter
    * @param quartzJobDataMap  the Quartz API job data to convert to the QDS domain model.
    * @return  the corresponding QDS domain model job data map.
    */
-  private JobDataMap convertJobDataMap( org.quartz.JobDataMap quartzJobDataMap )
+  private QuartzJobDataMap convertJobDataMap( org.quartz.JobDataMap quartzJobDataMap )
   {
     if ( quartzJobDataMap == null )
     {
       return null;
     }
 
-    JobDataMap jobDataMap = new JobDataMap();
+    QuartzJobDataMap jobDataMap = new QuartzJobDataMap();
 
     // Each value is stored only in its string form, so the entry does not record the value's
     // original object type. Converting back puts that stored value into Quartz's map.
     for ( Map.Entry<String, ?> entry : quartzJobDataMap.entrySet() )
     {
       jobDataMap.getEntry().add(
-          new JobDataMapEntry().withName( entry.getKey() )
+          new QuartzJobDataMapEntry().withName( entry.getKey() )
                                .withValue( CommonUtils.safeToString( entry.getValue() ) ) );
     }
 
@@ -361,17 +361,16 @@ class Quartz2DomainTriggerConverter
    * @param quartzCalendarName  the name of the Quartz API calendar.
    * @return  the corresponding domain model calendar.
    */
-  private Calendar convertCalendar( String quartzCalendarName )
+  private QuartzCalendar convertCalendar( String quartzCalendarName )
   {
     if ( quartzCalendarName == null )
     {
       return null;
     }
 
-    // The name serves as both id and display name. The reverse converter uses the id as the Quartz
-    // calendar name, so the round trip keeps it.
-    return new Calendar().withId( quartzCalendarName )
-                         .withDisplayName( quartzCalendarName );
+    // Only the name is known here. The reverse converter uses it as the Quartz calendar name, so
+    // the round trip keeps it.
+    return new QuartzCalendar().withName( quartzCalendarName );
   }
 
   // ---------------------------------------------------------------------------
