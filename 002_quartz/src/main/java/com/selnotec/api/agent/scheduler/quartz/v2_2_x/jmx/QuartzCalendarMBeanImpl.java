@@ -19,8 +19,10 @@ import com.selnotec.domain.model.scheduler.quartz.QuartzWeeklyCalendar;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.quartz.Scheduler;
 import org.quartz.SchedulerException;
@@ -203,13 +205,16 @@ public class QuartzCalendarMBeanImpl
     else if ( quartzCalendar instanceof WeeklyCalendar )
     {
       QuartzWeeklyCalendar weeklyCalendar = new QuartzWeeklyCalendar();
+      // The weekdays are listed in Weekday order, Monday first.
+      Set<Weekday> weekdays = EnumSet.noneOf( Weekday.class );
       for ( int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++ )
       {
         if ( ( (WeeklyCalendar) quartzCalendar ).isDayExcluded( day ) )
         {
-          weeklyCalendar.getWeekday().add( WEEKDAYS[day] );
+          weekdays.add( WEEKDAYS[day] );
         }
       }
+      weeklyCalendar.getWeekday().addAll( weekdays );
       weeklyCalendar.setTimeZone( timeZone );
       calendar = weeklyCalendar;
     }
