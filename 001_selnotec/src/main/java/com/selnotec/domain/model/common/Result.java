@@ -6,5 +6,5 @@ package com.selnotec.domain.model.common;
 public enum Result
 {
   SUCCESS,
-  FAILURE
+  ERROR;
 }

@@ -64,7 +64,7 @@ public class SecurityServiceImpl
     if ( error != null )
     {
       log.info( "Login of user {} from {} refused: {}", request.getUsername(), request.getHttpClientHost(), error );
-      return new LoginOperationResult().withResult( Result.FAILURE ).withError( error );
+      return new LoginOperationResult().withResult( Result.ERROR ).withError( error );
     }
 
     Set<Permission> permissions = EnumSet.noneOf( Permission.class );
