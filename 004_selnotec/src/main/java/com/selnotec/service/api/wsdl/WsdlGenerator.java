@@ -173,7 +173,7 @@ public class WsdlGenerator
       + "    <soap:binding style=\"document\" transport=\"http://schemas.xmlsoap.org/soap/http\"/>\n" + binding + "  </wsdl:binding>\n"
       + "  <wsdl:service name=\"" + name + "\">\n"
       + "    <wsdl:port name=\"" + port + "\" binding=\"tns:" + ws.name() + "SoapBinding\">\n"
-      + "      <soap:address location=\"http://localhost:8080/ws/" + path + "\"/>\n"
+      + "      <soap:address location=\"http://localhost:8080/services/\"/>\n"
       + "    </wsdl:port>\n  </wsdl:service>\n</wsdl:definitions>\n";
     wsdl.getParentFile().mkdirs();
     Files.write( wsdl.toPath(), text.getBytes( StandardCharsets.UTF_8 ) );
