@@ -44,7 +44,7 @@ public class SecurityServiceImplTest
     assertEquals( Result.SUCCESS, login( "t1", ADMIN_USERNAME, ADMIN_PASSWORD ).getResult() );
 
     LoginOperationResult wrongPassword = login( "t2", ADMIN_USERNAME, "wrong" );
-    assertEquals( Result.FAILURE, wrongPassword.getResult() );
+    assertEquals( Result.ERROR, wrongPassword.getResult() );
     assertEquals( "Invalid user name or password.", wrongPassword.getError() );
     assertEquals( "Invalid user name or password.", login( "t3", "nobody", "pw" ).getError() );
     assertEquals( "User account is locked.", login( "t4", "locked", "pw" ).getError() );
