@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The record of one execution of a Quartz job, as the agent keeps it: when it ran, how it ended, its result,
- * error, user data and log, and the scheduler, job and trigger it ran in.
+ * error, user data and log, the thread, host and JVM it ran on, and the scheduler, job and trigger it ran in.
  */
 public class QuartzExecHistory
   implements Serializable
@@ -34,6 +34,15 @@ public class QuartzExecHistory
   private String error;
   private String userData;
   private List<LoggingEvent> log = new ArrayList<LoggingEvent>();
+  private String threadGroupName;
+  private String threadName;
+  private Integer threadPriority;
+  private String hostName;
+  private Integer jvmPid;
+  private String jvmName;
+  private String jvmVendor;
+  private String jvmVersion;
+  private String jvmRuntimeVersion;
   private String schedulerName;
   private String schedulerInstanceId;
   private String jobGroupName;
@@ -191,6 +200,96 @@ public class QuartzExecHistory
   public void setLog( List<LoggingEvent> log )
   {
     this.log = log;
+  }
+
+  public String getThreadGroupName()
+  {
+    return threadGroupName;
+  }
+
+  public void setThreadGroupName( String threadGroupName )
+  {
+    this.threadGroupName = threadGroupName;
+  }
+
+  public String getThreadName()
+  {
+    return threadName;
+  }
+
+  public void setThreadName( String threadName )
+  {
+    this.threadName = threadName;
+  }
+
+  public Integer getThreadPriority()
+  {
+    return threadPriority;
+  }
+
+  public void setThreadPriority( Integer threadPriority )
+  {
+    this.threadPriority = threadPriority;
+  }
+
+  public String getHostName()
+  {
+    return hostName;
+  }
+
+  public void setHostName( String hostName )
+  {
+    this.hostName = hostName;
+  }
+
+  public Integer getJvmPid()
+  {
+    return jvmPid;
+  }
+
+  public void setJvmPid( Integer jvmPid )
+  {
+    this.jvmPid = jvmPid;
+  }
+
+  public String getJvmName()
+  {
+    return jvmName;
+  }
+
+  public void setJvmName( String jvmName )
+  {
+    this.jvmName = jvmName;
+  }
+
+  public String getJvmVendor()
+  {
+    return jvmVendor;
+  }
+
+  public void setJvmVendor( String jvmVendor )
+  {
+    this.jvmVendor = jvmVendor;
+  }
+
+  public String getJvmVersion()
+  {
+    return jvmVersion;
+  }
+
+  public void setJvmVersion( String jvmVersion )
+  {
+    this.jvmVersion = jvmVersion;
+  }
+
+  public String getJvmRuntimeVersion()
+  {
+    return jvmRuntimeVersion;
+  }
+
+  public void setJvmRuntimeVersion( String jvmRuntimeVersion )
+  {
+    this.jvmRuntimeVersion = jvmRuntimeVersion;
   }
 
   public String getSchedulerName()

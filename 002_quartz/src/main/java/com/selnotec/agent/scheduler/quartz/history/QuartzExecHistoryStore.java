@@ -16,6 +16,10 @@ import com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMapEntry;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.management.ManagementFactory;
+import java.lang.management.RuntimeMXBean;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Deque;
@@ -32,6 +36,8 @@ import java.util.function.Predicate;
 public class QuartzExecHistoryStore
   implements IJobExecInterceptor<QuartzJobExecEvent>
 {
+  private static final String HOST_NAME = getHostName();
+
   private final AtomicLong nextId = new AtomicLong( 1 );
 
   private final int maxSize;
@@ -74,6 +80,19 @@ public class QuartzExecHistoryStore
     record.setTriggerGroupName( jobExecEvent.getTriggerGroupName() );
     record.setTriggerName( jobExecEvent.getTriggerName() );
     record.setTriggerCalendarName( jobExecEvent.getCalendarName() );
+
+    // The job listener reports each execution on the thread that ran the job.
+    Thread thread = Thread.currentThread();
+    record.setThreadGroupName( thread.getThreadGroup() == null ? null : thread.getThreadGroup().getName() );
+    record.setThreadName( thread.getName() );
+    record.setThreadPriority( thread.getPriority() );
+    RuntimeMXBean runtime = ManagementFactory.getRuntimeMXBean();
+    record.setHostName( HOST_NAME );
+    record.setJvmPid( (int) ProcessHandle.current().pid() );
+    record.setJvmName( runtime.getVmName() );
+    record.setJvmVendor( runtime.getVmVendor() );
+    record.setJvmVersion( runtime.getVmVersion() );
+    record.setJvmRuntimeVersion( System.getProperty( "java.runtime.version" ) );
 
     record.setResult( CommonUtils.safeToString( jobExecEvent.getResult() ) );
     record.setUserData( CommonUtils.safeToString( jobExecEvent.getUserData() ) );
@@ -128,6 +147,18 @@ public class QuartzExecHistoryStore
     result.sort( Comparator.comparing( ( QuartzExecHistory record ) -> record.getStartedAt() ).reversed() );
 
     return maxFetchSize == null || result.size() <= maxFetchSize ? result : new ArrayList<QuartzExecHistory>( result.subList( 0, maxFetchSize ) );
+  }
+
+  private static String getHostName()
+  {
+    try
+    {
+      return InetAddress.getLocalHost().getHostName();
+    }
+    catch ( UnknownHostException e )
+    {
+      return null;
+    }
   }
 
   private QuartzJobDataMap toJobDataMap( Map<String, String> jobDataMap )
