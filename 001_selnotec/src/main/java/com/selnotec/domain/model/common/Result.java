@@ -6,5 +6,6 @@ package com.selnotec.domain.model.common;
 public enum Result
 {
   SUCCESS,
-  FAILURE
+  FAILURE,
+  ERROR;
 }
