@@ -13,6 +13,7 @@ public class QuartzTrigger
 
   private String name;
   private QuartzTriggerGroup group;
+  private QuartzTriggerState state;
   private String jobName;
   private QuartzJobGroup jobGroup;
   private QuartzCalendar calendar;
@@ -56,6 +57,16 @@ public class QuartzTrigger
   {
     this.group = group;
     return this;
+  }
+
+  public QuartzTriggerState getState()
+  {
+    return state;
+  }
+
+  public void setState( QuartzTriggerState state )
+  {
+    this.state = state;
   }
 
   public String getJobName()
