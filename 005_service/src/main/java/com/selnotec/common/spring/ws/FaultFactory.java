@@ -12,5 +12,5 @@ public interface FaultFactory
 
   Exception createSecurityFault( String message, Throwable cause );
 
-  Exception createServiceFault( Throwable cause );
+  <T extends Exception> T createServiceFault( Throwable cause );
 }

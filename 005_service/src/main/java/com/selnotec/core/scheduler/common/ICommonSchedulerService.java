@@ -1,6 +1,11 @@
 package com.selnotec.core.scheduler.common;
 
 import com.selnotec.domain.model.connection.SchedulerConnection;
+import com.selnotec.domain.model.jmx.RemoteJmxService;
+import com.selnotec.domain.model.scheduler.Scheduler;
+import com.selnotec.domain.model.scheduler.SchedulerType;
+
+import java.util.List;
 
 /**
  * Operations on a scheduler of any type, reached through its connection.
@@ -23,5 +28,19 @@ public interface ICommonSchedulerService
    * Stops the scheduler: it shuts down and can't be started again.
    */
   void stopScheduler( SchedulerConnection connection )
+    throws Exception;
+
+  /**
+   * @return the schedulers of this type that the agent in the JVM of the remote JMX service has
+   *         registered, in the order they registered.
+   */
+  List<? extends Scheduler> getSchedulers( SchedulerType type, RemoteJmxService remoteJmxService )
+    throws Exception;
+
+  /**
+   * @return the scheduler of the connection.
+   * @throws IllegalArgumentException where the agent of that JVM has registered no such scheduler.
+   */
+  Scheduler getScheduler( SchedulerConnection connection )
     throws Exception;
 }

@@ -465,6 +465,7 @@ public class QuartzServiceEndpoint implements QuartzService
    */
   @Override
   @PayloadRoot( localPart = "AddCalendarRequest", namespace = "http://service.selnotec.com/quartz/v5_0" )
+  @ResponsePayload
   public AddCalendarResponse addCalendar( @RequestPayload AddCalendarRequest request )
     throws SecurityFault, ServiceFault
     {
@@ -500,6 +501,7 @@ public class QuartzServiceEndpoint implements QuartzService
    */
   @Override
   @PayloadRoot( localPart = "UpdateCalendarRequest", namespace = "http://service.selnotec.com/quartz/v5_0" )
+  @ResponsePayload
   public UpdateCalendarResponse updateCalendar( @RequestPayload UpdateCalendarRequest request )
     throws SecurityFault, ServiceFault
     {
@@ -539,6 +541,7 @@ public class QuartzServiceEndpoint implements QuartzService
    */
   @Override
   @PayloadRoot( localPart = "DeleteCalendarRequest", namespace = "http://service.selnotec.com/quartz/v5_0" )
+  @ResponsePayload
   public DeleteCalendarResponse deleteCalendar( @RequestPayload DeleteCalendarRequest request )
     throws SecurityFault, ServiceFault
     {
@@ -746,7 +749,9 @@ public class QuartzServiceEndpoint implements QuartzService
    * java.util.Calendar values, with no Dozer mapping.
    */
   @Override
-  public GetJobNextFireTimesResponse getJobNextFireTimes( GetJobNextFireTimesRequest request )
+  @PayloadRoot( localPart = "GetJobNextFireTimesRequest", namespace = "http://service.selnotec.com/quartz/v5_0" )
+  @ResponsePayload
+  public GetJobNextFireTimesResponse getJobNextFireTimes( @RequestPayload GetJobNextFireTimesRequest request )
     throws SecurityFault, ServiceFault
     {
     try

@@ -34,7 +34,7 @@ import org.quartz.impl.triggers.SimpleTriggerImpl;
  * Represents the domain model (QDS) ⇒ Quartz API trigger converter.
  *
  */
-class Domain2QuartzTriggerConverter
+public class Domain2QuartzTriggerConverter
 {
   // -------------------------------------------------------------------------
   // Class members.
@@ -66,7 +66,7 @@ class Domain2QuartzTriggerConverter
    * @param schedulerVersion  the version of the scheduler from the ⇒ API side
    *                          the conversion is done for.
    */
-  protected Domain2QuartzTriggerConverter( Version schedulerVersion )
+  public Domain2QuartzTriggerConverter( Version schedulerVersion )
   {
     this.schedulerVersion = schedulerVersion;
   }

@@ -230,7 +230,7 @@ public class QuartzCalendarMBeanImpl
     return calendar;
   }
 
-  private org.quartz.Calendar convertCalendar( QuartzCalendar calendar )
+  public org.quartz.Calendar convertCalendar( QuartzCalendar calendar )
     throws Exception
   {
     org.quartz.Calendar quartzCalendar;
