@@ -1,8 +1,6 @@
 package com.selnotec.core.scheduler.common;
 
 import com.selnotec.core.jmx.RemoteJmxConnector;
-import com.selnotec.domain.jmx.agent.AgentMBean;
-import com.selnotec.domain.jmx.agent.AgentObjectNames;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.jmx.RemoteJmxService;
 import com.selnotec.domain.model.scheduler.Scheduler;
@@ -12,10 +10,7 @@ import com.selnotec.domain.model.scheduler.quartz.QuartzScheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.management.JMX;
-import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
-import javax.management.remote.JMXConnector;
 
 import org.quartz.core.jmx.QuartzSchedulerMBean;
 
@@ -29,41 +24,41 @@ public class CommonSchedulerService
   public void startScheduler( SchedulerConnection connection )
     throws Exception
   {
-    try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      getQuartzScheduler( connector, connection ).start();
+      remote.getScheduler().start();
     }
   }
 
   public void pauseScheduler( SchedulerConnection connection )
     throws Exception
   {
-    try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      getQuartzScheduler( connector, connection ).standby();
+      remote.getScheduler().standby();
     }
   }
 
   public void stopScheduler( SchedulerConnection connection )
     throws Exception
   {
-    try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      getQuartzScheduler( connector, connection ).shutdown();
+      remote.getScheduler().shutdown();
     }
   }
 
   public List<? extends Scheduler> getSchedulers( SchedulerType type, RemoteJmxService remoteJmxService )
     throws Exception
   {
-    try ( JMXConnector connector = RemoteJmxConnector.connect( remoteJmxService ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( remoteJmxService ) )
     {
       List<Scheduler> schedulers = new ArrayList<Scheduler>();
-      for ( Scheduler scheduler : getAgent( connector ).getSchedulers() )
+      for ( Scheduler scheduler : remote.getAgent().getSchedulers() )
       {
         if ( scheduler.getType() == type )
         {
-          schedulers.add( toQuartzScheduler( connector.getMBeanServerConnection(), scheduler ) );
+          schedulers.add( toQuartzScheduler( remote, scheduler ) );
         }
       }
       return schedulers;
@@ -75,33 +70,26 @@ public class CommonSchedulerService
   {
     ObjectName objectName = new ObjectName( connection.getSchedulerObjectName() );
 
-    try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection.getRemoteJmxService() ) )
     {
-      for ( Scheduler scheduler : getAgent( connector ).getSchedulers() )
+      for ( Scheduler scheduler : remote.getAgent().getSchedulers() )
       {
         if ( objectName.equals( new ObjectName( scheduler.getObjectName() ) ) )
         {
-          return toQuartzScheduler( connector.getMBeanServerConnection(), scheduler );
+          return toQuartzScheduler( remote, scheduler );
         }
       }
     }
     throw new IllegalArgumentException( "No scheduler registered with the agent: " + objectName );
   }
 
-  private AgentMBean getAgent( JMXConnector connector )
-    throws Exception
-  {
-    return JMX.newMBeanProxy( connector.getMBeanServerConnection(), new ObjectName( AgentObjectNames.AGENT ), AgentMBean.class );
-  }
-
   /**
    * @return the registered scheduler with what its standard Quartz MBean tells of it.
    */
-  private QuartzScheduler toQuartzScheduler( MBeanServerConnection mbeanServer, Scheduler scheduler )
+  private QuartzScheduler toQuartzScheduler( RemoteJmxConnector remote, Scheduler scheduler )
     throws Exception
   {
-    QuartzSchedulerMBean quartzScheduler = JMX.newMBeanProxy( mbeanServer, new ObjectName( scheduler.getObjectName() ),
-                                                              QuartzSchedulerMBean.class );
+    QuartzSchedulerMBean quartzScheduler = remote.getScheduler( new ObjectName( scheduler.getObjectName() ) );
 
     QuartzScheduler result = new QuartzScheduler();
     result.setObjectName( scheduler.getObjectName() );
@@ -115,12 +103,5 @@ public class CommonSchedulerService
     result.setThreadPoolSize( quartzScheduler.getThreadPoolSize() );
     result.setJobStoreClassName( quartzScheduler.getJobStoreClassName() );
     return result;
-  }
-
-  private QuartzSchedulerMBean getQuartzScheduler( JMXConnector connector, SchedulerConnection connection )
-    throws Exception
-  {
-    return JMX.newMBeanProxy( connector.getMBeanServerConnection(),
-                              new ObjectName( connection.getSchedulerObjectName() ), QuartzSchedulerMBean.class );
   }
 }

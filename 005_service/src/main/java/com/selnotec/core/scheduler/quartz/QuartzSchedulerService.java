@@ -4,9 +4,6 @@ import com.selnotec.api.agent.scheduler.quartz.v2_2_x.jmx.Domain2QuartzTriggerCo
 import com.selnotec.api.agent.scheduler.quartz.v2_2_x.jmx.QuartzCalendarMBeanImpl;
 import com.selnotec.core.jmx.RemoteJmxConnector;
 import com.selnotec.domain.convert.common.VersionConverter;
-import com.selnotec.domain.jmx.agent.AgentObjectNames;
-import com.selnotec.domain.jmx.scheduler.quartz.QuartzCalendarMBean;
-import com.selnotec.domain.jmx.scheduler.quartz.QuartzSchedulerMBeanExtensions;
 import com.selnotec.domain.jmx.scheduler.quartz.TriggerMBeanTypeSupport;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.scheduler.ExecType;
@@ -24,7 +21,6 @@ import com.selnotec.domain.model.scheduler.quartz.QuartzTriggerGroup;
 import com.selnotec.domain.model.scheduler.quartz.QuartzTriggerState;
 import com.selnotec.domain.type.TimePeriod;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -40,9 +36,6 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import javax.management.JMX;
-import javax.management.MBeanServerConnection;
-import javax.management.ObjectName;
 import javax.management.openmbean.CompositeData;
 import javax.management.openmbean.CompositeDataSupport;
 import javax.management.openmbean.CompositeType;
@@ -50,12 +43,10 @@ import javax.management.openmbean.OpenDataException;
 import javax.management.openmbean.OpenType;
 import javax.management.openmbean.SimpleType;
 import javax.management.openmbean.TabularData;
-import javax.management.remote.JMXConnector;
 
 import org.quartz.JobDataMap;
 import org.quartz.TriggerUtils;
 import org.quartz.core.jmx.JobDataMapSupport;
-import org.quartz.core.jmx.QuartzSchedulerMBean;
 import org.quartz.spi.OperableTrigger;
 import org.springframework.util.StringUtils;
 
@@ -99,10 +90,10 @@ public class QuartzSchedulerService
   public List<QuartzJobGroup> getJobGroups( SchedulerConnection connection )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       List<QuartzJobGroup> jobGroups = new ArrayList<QuartzJobGroup>();
-      for ( String jobGroupName : remote.scheduler.getJobGroupNames() )
+      for ( String jobGroupName : remote.getScheduler().getJobGroupNames() )
       {
         jobGroups.add( new QuartzJobGroup().withName( jobGroupName ) );
       }
@@ -113,7 +104,7 @@ public class QuartzSchedulerService
   public List<QuartzJobDetail> getJobDetails( SchedulerConnection connection, String jobGroupName, String filterQuery )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       return getJobDetails( remote, jobGroupName, filterQuery );
     }
@@ -122,7 +113,7 @@ public class QuartzSchedulerService
   public QuartzJobDetail getJobDetail( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       return getJobDetail( remote, jobGroupName, jobName );
     }
@@ -131,22 +122,22 @@ public class QuartzSchedulerService
   public void addJob( SchedulerConnection connection, QuartzJobDetail jobDetail )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.addJob( toCompositeData( jobDetail ), false );
+      remote.getScheduler().addJob( toCompositeData( jobDetail ), false );
     }
   }
 
   public boolean updateJob( SchedulerConnection connection, QuartzJobDetail jobDetail )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       if ( getJobDetail( remote, jobDetail.getGroup().getName(), jobDetail.getName() ) == null )
       {
         return false;
       }
-      remote.scheduler.addJob( toCompositeData( jobDetail ), true );
+      remote.getScheduler().addJob( toCompositeData( jobDetail ), true );
       return true;
     }
   }
@@ -154,9 +145,9 @@ public class QuartzSchedulerService
   public boolean deleteJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return remote.scheduler.deleteJob( jobName, jobGroupName );
+      return remote.getScheduler().deleteJob( jobName, jobGroupName );
     }
   }
 
@@ -168,54 +159,54 @@ public class QuartzSchedulerService
     // the agent records the execution with this type
     triggerJobDataMap.put( JobExecutionContextParam.EXEC_TYPE, execType.name() );
 
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.triggerJob( jobName, jobGroupName, triggerJobDataMap );
+      remote.getScheduler().triggerJob( jobName, jobGroupName, triggerJobDataMap );
     }
   }
 
   public void pauseJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.pauseJob( jobName, jobGroupName );
+      remote.getScheduler().pauseJob( jobName, jobGroupName );
     }
   }
 
   public void resumeJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.resumeJob( jobName, jobGroupName );
+      remote.getScheduler().resumeJob( jobName, jobGroupName );
     }
   }
 
   public void pauseJobGroup( SchedulerConnection connection, String jobGroupName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.pauseJobGroup( jobGroupName );
+      remote.getScheduler().pauseJobGroup( jobGroupName );
     }
   }
 
   public void resumeJobGroup( SchedulerConnection connection, String jobGroupName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.resumeJobGroup( jobGroupName );
+      remote.getScheduler().resumeJobGroup( jobGroupName );
     }
   }
 
   public boolean interruptJob( SchedulerConnection connection, String jobExecutionId )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return remote.scheduler.interruptJob( jobExecutionId );
+      return remote.getScheduler().interruptJob( jobExecutionId );
     }
   }
 
@@ -223,11 +214,11 @@ public class QuartzSchedulerService
                                                              Locale locale )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       List<QuartzExecutingJob> executingJobs = new ArrayList<QuartzExecutingJob>();
 
-      for ( Object row : remote.scheduler.getCurrentlyExecutingJobs().values() )
+      for ( Object row : remote.getScheduler().getCurrentlyExecutingJobs().values() )
       {
         CompositeData context = (CompositeData) row;
         String jobGroup = (String) context.get( "jobGroup" );
@@ -264,19 +255,19 @@ public class QuartzSchedulerService
   public List<QuartzTriggerGroup> getTriggerGroups( SchedulerConnection connection )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return toTriggerGroups( remote.scheduler.getTriggerGroupNames() );
+      return toTriggerGroups( remote.getScheduler().getTriggerGroupNames() );
     }
   }
 
   public List<QuartzTriggerGroup> getTriggerGroupsOfJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       Set<String> triggerGroupNames = new LinkedHashSet<String>();
-      for ( CompositeData trigger : remote.scheduler.getTriggersOfJob( jobName, jobGroupName ) )
+      for ( CompositeData trigger : remote.getScheduler().getTriggersOfJob( jobName, jobGroupName ) )
       {
         triggerGroupNames.add( (String) trigger.get( "group" ) );
       }
@@ -287,9 +278,9 @@ public class QuartzSchedulerService
   public List<QuartzTriggerGroup> getPausedTriggerGroups( SchedulerConnection connection )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return toTriggerGroups( new TreeSet<String>( remote.scheduler.getPausedTriggerGroups() ) );
+      return toTriggerGroups( new TreeSet<String>( remote.getScheduler().getPausedTriggerGroups() ) );
     }
   }
 
@@ -297,9 +288,9 @@ public class QuartzSchedulerService
                                                     String filterQuery, Locale locale )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return toTriggers( remote, remote.triggers.getAllTriggers( locale ), triggerGroupName, filterQuery, locale );
+      return toTriggers( remote, remote.getTriggers().getAllTriggers( locale ), triggerGroupName, filterQuery, locale );
     }
   }
 
@@ -307,9 +298,9 @@ public class QuartzSchedulerService
                                                          String jobName, String filterQuery, Locale locale )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return toTriggers( remote, remote.triggers.getTriggersOfJob( jobName, jobGroupName, locale ), null, filterQuery, locale );
+      return toTriggers( remote, remote.getTriggers().getTriggersOfJob( jobName, jobGroupName, locale ), null, filterQuery, locale );
     }
   }
 
@@ -317,7 +308,7 @@ public class QuartzSchedulerService
                                    Locale locale )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       return getTrigger( remote, triggerGroupName, triggerName, locale );
     }
@@ -326,9 +317,9 @@ public class QuartzSchedulerService
   public void addTrigger( SchedulerConnection connection, QuartzTrigger trigger )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.triggers.addTrigger( TriggerMBeanTypeSupport.toCompositeData( trigger ) );
+      remote.getTriggers().addTrigger( TriggerMBeanTypeSupport.toCompositeData( trigger ) );
       pauseIfPaused( remote, trigger );
     }
   }
@@ -336,9 +327,9 @@ public class QuartzSchedulerService
   public boolean updateTrigger( SchedulerConnection connection, QuartzTrigger trigger )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      boolean updated = remote.triggers.updateTrigger( TriggerMBeanTypeSupport.toCompositeData( trigger ) );
+      boolean updated = remote.getTriggers().updateTrigger( TriggerMBeanTypeSupport.toCompositeData( trigger ) );
       if ( updated )
       {
         pauseIfPaused( remote, trigger );
@@ -350,108 +341,108 @@ public class QuartzSchedulerService
   public boolean deleteTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return remote.scheduler.unscheduleJob( triggerName, triggerGroupName );
+      return remote.getScheduler().unscheduleJob( triggerName, triggerGroupName );
     }
   }
 
   public void pauseTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.pauseTrigger( triggerName, triggerGroupName );
+      remote.getScheduler().pauseTrigger( triggerName, triggerGroupName );
     }
   }
 
   public void resumeTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.resumeTrigger( triggerName, triggerGroupName );
+      remote.getScheduler().resumeTrigger( triggerName, triggerGroupName );
     }
   }
 
   public void pauseTriggerGroup( SchedulerConnection connection, String triggerGroupName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.pauseTriggerGroup( triggerGroupName );
+      remote.getScheduler().pauseTriggerGroup( triggerGroupName );
     }
   }
 
   public void resumeTriggerGroup( SchedulerConnection connection, String triggerGroupName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.resumeTriggerGroup( triggerGroupName );
+      remote.getScheduler().resumeTriggerGroup( triggerGroupName );
     }
   }
 
   public void pauseAllTriggers( SchedulerConnection connection )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.pauseAllTriggers();
+      remote.getScheduler().pauseAllTriggers();
     }
   }
 
   public void resumeAllTriggers( SchedulerConnection connection )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.scheduler.resumeAllTriggers();
+      remote.getScheduler().resumeAllTriggers();
     }
   }
 
   public List<QuartzCalendar> getCalendars( SchedulerConnection connection, Locale locale )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return remote.calendars.getCalendars( locale );
+      return remote.getCalendars().getCalendars( locale );
     }
   }
 
   public QuartzCalendar getCalendar( SchedulerConnection connection, String calendarName, Locale locale )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return remote.calendars.getCalendar( calendarName, locale );
+      return remote.getCalendars().getCalendar( calendarName, locale );
     }
   }
 
   public void addCalendar( SchedulerConnection connection, QuartzCalendar calendar )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.calendars.addCalendar( calendar );
+      remote.getCalendars().addCalendar( calendar );
     }
   }
 
   public void updateCalendar( SchedulerConnection connection, QuartzCalendar calendar )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      remote.calendars.updateCalendar( calendar );
+      remote.getCalendars().updateCalendar( calendar );
     }
   }
 
   public boolean deleteCalendar( SchedulerConnection connection, String calendarName )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      return remote.calendars.deleteCalendar( calendarName );
+      return remote.getCalendars().deleteCalendar( calendarName );
     }
   }
 
@@ -459,7 +450,7 @@ public class QuartzSchedulerService
                                              TimePeriod timePeriod, Integer maxResults )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       List<Date> fireTimes = computeFireTimesBetween( remote, getExistingTrigger( remote, triggerGroupName, triggerName ),
                                                       timePeriod );
@@ -471,7 +462,7 @@ public class QuartzSchedulerService
                                                  String triggerName, Integer maxResults )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       return toCalendars( computeFireTimes( remote, getExistingTrigger( remote, triggerGroupName, triggerName ), maxResults ),
                           UTC );
@@ -482,16 +473,16 @@ public class QuartzSchedulerService
                                              Integer maxResults )
     throws Exception
   {
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      if ( !remote.scheduler.getJobNames( jobGroupName ).contains( jobName ) )
+      if ( !remote.getScheduler().getJobNames( jobGroupName ).contains( jobName ) )
       {
         throw new IllegalArgumentException( "Job: " + jobGroupName + '/' + jobName + " does not exist." );
       }
 
       // the first maxResults fire times of each trigger hold the first maxResults of the job
       List<Date> fireTimes = new ArrayList<Date>();
-      for ( CompositeData data : remote.triggers.getTriggersOfJob( jobName, jobGroupName, null ) )
+      for ( CompositeData data : remote.getTriggers().getTriggersOfJob( jobName, jobGroupName, null ) )
       {
         fireTimes.addAll( computeFireTimes( remote, complete( remote, TriggerMBeanTypeSupport.fromCompositeData( data, UTC ), null ),
                                             maxResults ) );
@@ -508,13 +499,13 @@ public class QuartzSchedulerService
   {
     TimeZone timeZone = TimeZone.getTimeZone( timePeriod.getFrom().getTimeZoneId() );
 
-    try ( Remote remote = new Remote( connection ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
       List<QuartzPlannedJobExecution> executions = new ArrayList<QuartzPlannedJobExecution>();
 
       for ( QuartzJobDetail jobDetail : getJobDetails( remote, jobGroupName, filterQuery ) )
       {
-        for ( CompositeData data : remote.triggers.getTriggersOfJob( jobDetail.getName(), jobDetail.getGroup().getName(), locale ) )
+        for ( CompositeData data : remote.getTriggers().getTriggersOfJob( jobDetail.getName(), jobDetail.getGroup().getName(), locale ) )
         {
           QuartzTrigger trigger = complete( remote, TriggerMBeanTypeSupport.fromCompositeData( data, UTC ), locale );
 
@@ -545,12 +536,12 @@ public class QuartzSchedulerService
     }
   }
 
-  private List<QuartzJobDetail> getJobDetails( Remote remote, String jobGroupName, String filterQuery )
+  private List<QuartzJobDetail> getJobDetails( RemoteJmxConnector remote, String jobGroupName, String filterQuery )
     throws Exception
   {
     List<QuartzJobDetail> jobDetails = new ArrayList<QuartzJobDetail>();
 
-    for ( Object row : remote.scheduler.getAllJobDetails().values() )
+    for ( Object row : remote.getScheduler().getAllJobDetails().values() )
     {
       QuartzJobDetail jobDetail = toJobDetail( (CompositeData) row );
       if ( ( jobGroupName == null || jobGroupName.equals( jobDetail.getGroup().getName() ) )
@@ -565,22 +556,22 @@ public class QuartzSchedulerService
     return jobDetails;
   }
 
-  private QuartzJobDetail getJobDetail( Remote remote, String jobGroupName, String jobName )
+  private QuartzJobDetail getJobDetail( RemoteJmxConnector remote, String jobGroupName, String jobName )
     throws Exception
   {
     // the standard MBean fails, rather than answer null, for a job that does not exist
-    return remote.scheduler.getJobNames( jobGroupName ).contains( jobName )
-        ? toJobDetail( remote.scheduler.getJobDetail( jobName, jobGroupName ) ) : null;
+    return remote.getScheduler().getJobNames( jobGroupName ).contains( jobName )
+        ? toJobDetail( remote.getScheduler().getJobDetail( jobName, jobGroupName ) ) : null;
   }
 
-  private QuartzTrigger getTrigger( Remote remote, String triggerGroupName, String triggerName, Locale locale )
+  private QuartzTrigger getTrigger( RemoteJmxConnector remote, String triggerGroupName, String triggerName, Locale locale )
     throws Exception
   {
-    CompositeData data = remote.triggers.getTrigger( triggerName, triggerGroupName, locale );
+    CompositeData data = remote.getTriggers().getTrigger( triggerName, triggerGroupName, locale );
     return data == null ? null : complete( remote, TriggerMBeanTypeSupport.fromCompositeData( data, UTC ), locale );
   }
 
-  private QuartzTrigger getExistingTrigger( Remote remote, String triggerGroupName, String triggerName )
+  private QuartzTrigger getExistingTrigger( RemoteJmxConnector remote, String triggerGroupName, String triggerName )
     throws Exception
   {
     QuartzTrigger trigger = getTrigger( remote, triggerGroupName, triggerName, null );
@@ -594,7 +585,7 @@ public class QuartzSchedulerService
   /**
    * @return the triggers of the group (all where it is null) that pass the filter query.
    */
-  private List<QuartzTrigger> toTriggers( Remote remote, CompositeData[] data, String triggerGroupName, String filterQuery,
+  private List<QuartzTrigger> toTriggers( RemoteJmxConnector remote, CompositeData[] data, String triggerGroupName, String filterQuery,
                                           Locale locale )
     throws Exception
   {
@@ -617,30 +608,30 @@ public class QuartzSchedulerService
    * Adds to a trigger that the agent gave its state and, where it has one, its whole calendar: the
    * agent names the calendar alone.
    */
-  private QuartzTrigger complete( Remote remote, QuartzTrigger trigger, Locale locale )
+  private QuartzTrigger complete( RemoteJmxConnector remote, QuartzTrigger trigger, Locale locale )
     throws Exception
   {
-    trigger.setState( QuartzTriggerState.valueOf( remote.scheduler.getTriggerState( trigger.getName(), trigger.getGroup().getName() ) ) );
+    trigger.setState( QuartzTriggerState.valueOf( remote.getScheduler().getTriggerState( trigger.getName(), trigger.getGroup().getName() ) ) );
     if ( trigger.getCalendar() != null )
     {
-      trigger.setCalendar( remote.calendars.getCalendar( trigger.getCalendar().getName(), locale ) );
+      trigger.setCalendar( remote.getCalendars().getCalendar( trigger.getCalendar().getName(), locale ) );
     }
     return trigger;
   }
 
-  private void pauseIfPaused( Remote remote, QuartzTrigger trigger )
+  private void pauseIfPaused( RemoteJmxConnector remote, QuartzTrigger trigger )
     throws Exception
   {
     if ( trigger.getState() == QuartzTriggerState.PAUSED )
     {
-      remote.scheduler.pauseTrigger( trigger.getName(), trigger.getGroup().getName() );
+      remote.getScheduler().pauseTrigger( trigger.getName(), trigger.getGroup().getName() );
     }
   }
 
   /**
    * @return the first count fire times of the trigger from its next fire time on, by Quartz.
    */
-  private List<Date> computeFireTimes( Remote remote, QuartzTrigger trigger, int count )
+  private List<Date> computeFireTimes( RemoteJmxConnector remote, QuartzTrigger trigger, int count )
     throws Exception
   {
     // a trigger with no next fire time fires no more
@@ -651,7 +642,7 @@ public class QuartzSchedulerService
   /**
    * @return the fire times of the trigger in the period from its next fire time on, by Quartz.
    */
-  private List<Date> computeFireTimesBetween( Remote remote, QuartzTrigger trigger, TimePeriod timePeriod )
+  private List<Date> computeFireTimesBetween( RemoteJmxConnector remote, QuartzTrigger trigger, TimePeriod timePeriod )
     throws Exception
   {
     return trigger.getNextFireTime() == null ? Collections.<Date>emptyList()
@@ -663,10 +654,10 @@ public class QuartzSchedulerService
   /**
    * @return the trigger converted back to a Quartz trigger that fires next at its next fire time.
    */
-  private OperableTrigger toQuartzTrigger( Remote remote, QuartzTrigger trigger )
+  private OperableTrigger toQuartzTrigger( RemoteJmxConnector remote, QuartzTrigger trigger )
     throws Exception
   {
-    OperableTrigger quartzTrigger = new Domain2QuartzTriggerConverter( VersionConverter.INSTANCE.fromString( remote.scheduler.getVersion() ) )
+    OperableTrigger quartzTrigger = new Domain2QuartzTriggerConverter( VersionConverter.INSTANCE.fromString( remote.getScheduler().getVersion() ) )
         .convertTrigger( trigger );
     quartzTrigger.setNextFireTime( trigger.getNextFireTime().getTime() );
     quartzTrigger.setPreviousFireTime( trigger.getPreviousFireTime() == null ? null : trigger.getPreviousFireTime().getTime() );
@@ -800,42 +791,5 @@ public class QuartzSchedulerService
       }
     }
     return false;
-  }
-
-  /**
-   * The JMX connection of one call and the MBeans of the connection's scheduler: the standard
-   * Quartz MBean and the agent's trigger and calendar MBeans.
-   */
-  private static class Remote
-    implements AutoCloseable
-  {
-    private final JMXConnector connector;
-
-    private final QuartzSchedulerMBean scheduler;
-
-    private final QuartzSchedulerMBeanExtensions triggers;
-
-    private final QuartzCalendarMBean calendars;
-
-    Remote( SchedulerConnection connection )
-      throws Exception
-    {
-      ObjectName schedulerObjectName = new ObjectName( connection.getSchedulerObjectName() );
-      connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() );
-
-      MBeanServerConnection mbeanServer = connector.getMBeanServerConnection();
-      scheduler = JMX.newMBeanProxy( mbeanServer, schedulerObjectName, QuartzSchedulerMBean.class );
-      triggers = JMX.newMBeanProxy( mbeanServer, AgentObjectNames.forScheduler( QuartzSchedulerMBeanExtensions.TYPE, schedulerObjectName ),
-                                    QuartzSchedulerMBeanExtensions.class );
-      calendars = JMX.newMBeanProxy( mbeanServer, AgentObjectNames.forScheduler( QuartzCalendarMBean.TYPE, schedulerObjectName ),
-                                     QuartzCalendarMBean.class );
-    }
-
-    @Override
-    public void close()
-      throws IOException
-    {
-      connector.close();
-    }
   }
 }

@@ -1,7 +1,6 @@
 package com.selnotec.core.scheduler.quartz.history;
 
 import com.selnotec.core.jmx.RemoteJmxConnector;
-import com.selnotec.domain.jmx.agent.AgentObjectNames;
 import com.selnotec.domain.jmx.scheduler.quartz.QuartzExecHistoryMBean;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.log.LoggingEvent;
@@ -12,10 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
-
-import javax.management.JMX;
-import javax.management.ObjectName;
-import javax.management.remote.JMXConnector;
 
 import org.springframework.util.StringUtils;
 
@@ -118,12 +113,9 @@ public class QuartzExecHistoryService
   private <T> T call( SchedulerConnection connection, Function<QuartzExecHistoryMBean, T> operation )
     throws Exception
   {
-    try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      ObjectName name = AgentObjectNames.forScheduler( QuartzExecHistoryMBean.TYPE,
-                                                       new ObjectName( connection.getSchedulerObjectName() ) );
-      return operation.apply( JMX.newMBeanProxy( connector.getMBeanServerConnection(), name,
-                                                 QuartzExecHistoryMBean.class ) );
+      return operation.apply( remote.getExecHistory() );
     }
   }
 }

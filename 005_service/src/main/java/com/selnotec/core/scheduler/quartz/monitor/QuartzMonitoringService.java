@@ -1,8 +1,6 @@
 package com.selnotec.core.scheduler.quartz.monitor;
 
 import com.selnotec.core.jmx.RemoteJmxConnector;
-import com.selnotec.domain.jmx.agent.AgentObjectNames;
-import com.selnotec.domain.jmx.scheduler.quartz.QuartzExecHistoryMBean;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.scheduler.quartz.QuartzExecHistory;
 import com.selnotec.domain.model.scheduler.quartz.monitor.QuartzMonitorJobState;
@@ -12,11 +10,7 @@ import com.selnotec.domain.model.scheduler.quartz.monitor.QuartzMonitorTriggerSt
 import java.io.IOException;
 import java.util.List;
 
-import javax.management.JMX;
-import javax.management.MBeanServerConnection;
 import javax.management.MalformedObjectNameException;
-import javax.management.ObjectName;
-import javax.management.remote.JMXConnector;
 
 import org.quartz.core.jmx.QuartzSchedulerMBean;
 
@@ -30,23 +24,17 @@ public class QuartzMonitoringService
   public QuartzMonitorSchedulerState getSchedulerState( SchedulerConnection connection )
     throws Exception
   {
-    try
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      ObjectName schedulerObjectName = new ObjectName( connection.getSchedulerObjectName() );
-
-      try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+      // a scheduler that shuts down takes its MBean away
+      if ( !remote.isSchedulerRegistered() )
       {
-        MBeanServerConnection mbeanServer = connector.getMBeanServerConnection();
-        // a scheduler that shuts down takes its MBean away
-        if ( !mbeanServer.isRegistered( schedulerObjectName ) )
-        {
-          return QuartzMonitorSchedulerState.SCHEDULER_STOPPED;
-        }
-
-        QuartzSchedulerMBean scheduler = JMX.newMBeanProxy( mbeanServer, schedulerObjectName, QuartzSchedulerMBean.class );
-        return scheduler.isShutdown() ? QuartzMonitorSchedulerState.SCHEDULER_STOPPED
-            : scheduler.isStandbyMode() ? QuartzMonitorSchedulerState.SCHEDULER_PAUSED : QuartzMonitorSchedulerState.SCHEDULER_STARTED;
+        return QuartzMonitorSchedulerState.SCHEDULER_STOPPED;
       }
+
+      QuartzSchedulerMBean scheduler = remote.getScheduler();
+      return scheduler.isShutdown() ? QuartzMonitorSchedulerState.SCHEDULER_STOPPED
+          : scheduler.isStandbyMode() ? QuartzMonitorSchedulerState.SCHEDULER_PAUSED : QuartzMonitorSchedulerState.SCHEDULER_STARTED;
     }
     catch ( MalformedObjectNameException e )
     {
@@ -61,21 +49,15 @@ public class QuartzMonitoringService
   public QuartzMonitorJobState getJobState( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
-    try
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      ObjectName schedulerObjectName = new ObjectName( connection.getSchedulerObjectName() );
-
-      try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+      if ( !remote.getScheduler().getJobNames( jobGroupName ).contains( jobName ) )
       {
-        MBeanServerConnection mbeanServer = connector.getMBeanServerConnection();
-        if ( !JMX.newMBeanProxy( mbeanServer, schedulerObjectName, QuartzSchedulerMBean.class ).getJobNames( jobGroupName ).contains( jobName ) )
-        {
-          return QuartzMonitorJobState.JOB_NOT_FOUND;
-        }
-
-        List<QuartzExecHistory> latest = getExecHistory( mbeanServer, schedulerObjectName ).getExecHistoryForJob( jobGroupName, jobName, null, 1 );
-        return latest.isEmpty() ? QuartzMonitorJobState.JOB_NOT_EXECUTED : QuartzMonitorJobState.valueOf( "JOB_" + latest.get( 0 ).getExecStatus().name() );
+        return QuartzMonitorJobState.JOB_NOT_FOUND;
       }
+
+      List<QuartzExecHistory> latest = remote.getExecHistory().getExecHistoryForJob( jobGroupName, jobName, null, 1 );
+      return latest.isEmpty() ? QuartzMonitorJobState.JOB_NOT_EXECUTED : QuartzMonitorJobState.valueOf( "JOB_" + latest.get( 0 ).getExecStatus().name() );
     }
     catch ( MalformedObjectNameException e )
     {
@@ -90,22 +72,16 @@ public class QuartzMonitoringService
   public QuartzMonitorTriggerState getTriggerState( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
-    try
+    try ( RemoteJmxConnector remote = new RemoteJmxConnector( connection ) )
     {
-      ObjectName schedulerObjectName = new ObjectName( connection.getSchedulerObjectName() );
-
-      try ( JMXConnector connector = RemoteJmxConnector.connect( connection.getRemoteJmxService() ) )
+      if ( !remote.getScheduler().getTriggerNames( triggerGroupName ).contains( triggerName ) )
       {
-        MBeanServerConnection mbeanServer = connector.getMBeanServerConnection();
-        if ( !JMX.newMBeanProxy( mbeanServer, schedulerObjectName, QuartzSchedulerMBean.class ).getTriggerNames( triggerGroupName ).contains( triggerName ) )
-        {
-          return QuartzMonitorTriggerState.TRIGGER_NOT_FOUND;
-        }
-
-        List<QuartzExecHistory> latest = getExecHistory( mbeanServer, schedulerObjectName ).getExecHistoryForTrigger( triggerGroupName, triggerName, null, 1 );
-        return latest.isEmpty() ? QuartzMonitorTriggerState.TRIGGER_NOT_EXECUTED
-            : QuartzMonitorTriggerState.valueOf( "TRIGGER_" + latest.get( 0 ).getExecStatus().name() );
+        return QuartzMonitorTriggerState.TRIGGER_NOT_FOUND;
       }
+
+      List<QuartzExecHistory> latest = remote.getExecHistory().getExecHistoryForTrigger( triggerGroupName, triggerName, null, 1 );
+      return latest.isEmpty() ? QuartzMonitorTriggerState.TRIGGER_NOT_EXECUTED
+          : QuartzMonitorTriggerState.valueOf( "TRIGGER_" + latest.get( 0 ).getExecStatus().name() );
     }
     catch ( MalformedObjectNameException e )
     {
@@ -115,12 +91,5 @@ public class QuartzMonitoringService
     {
       return QuartzMonitorTriggerState.ERROR_CONNECTION;
     }
-  }
-
-  private QuartzExecHistoryMBean getExecHistory( MBeanServerConnection mbeanServer, ObjectName schedulerObjectName )
-    throws Exception
-  {
-    return JMX.newMBeanProxy( mbeanServer, AgentObjectNames.forScheduler( QuartzExecHistoryMBean.TYPE, schedulerObjectName ),
-                              QuartzExecHistoryMBean.class );
   }
 }
