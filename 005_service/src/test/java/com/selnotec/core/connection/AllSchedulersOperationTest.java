@@ -1,33 +1,19 @@
 package com.selnotec.core.connection;
 
 import com.selnotec.common.dozer.DozerHelper;
+import com.selnotec.service.LoopbackJmxServer;
 import com.selnotec.service.ServerContextTestSupport;
 import com.selnotec.service.types.v5_0.common.Result;
 import com.selnotec.service.types.v5_0.connection.ConnectionOperationResult;
 import com.selnotec.service.types.v5_0.connection.SchedulerConnection;
 
-import java.lang.management.ManagementFactory;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.rmi.registry.LocateRegistry;
-import java.rmi.registry.Registry;
-import java.rmi.server.RMIServerSocketFactory;
-import java.rmi.server.UnicastRemoteObject;
-import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
-
-import javax.management.remote.JMXConnectorServer;
-import javax.management.remote.JMXConnectorServerFactory;
-import javax.management.remote.JMXServiceURL;
-import javax.management.remote.rmi.RMIConnectorServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.quartz.Scheduler;
 import org.quartz.core.QuartzSchedulerResources;
-import org.quartz.impl.StdSchedulerFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,9 +30,7 @@ public class AllSchedulersOperationTest extends ServerContextTestSupport
 
   private static final int CONNECTOR_PORT = 18103;
 
-  private static Registry registry;
-
-  private static JMXConnectorServer connectorServer;
+  private static LoopbackJmxServer jmxServer;
 
   private static Scheduler scheduler;
 
@@ -54,21 +38,8 @@ public class AllSchedulersOperationTest extends ServerContextTestSupport
   public static void startScheduler()
     throws Exception
   {
-    System.setProperty( "java.rmi.server.hostname", "127.0.0.1" );
-    RMIServerSocketFactory loopback = port -> new ServerSocket( port, 0, InetAddress.getLoopbackAddress() );
-    registry = LocateRegistry.createRegistry( REGISTRY_PORT, null, loopback );
-    connectorServer = JMXConnectorServerFactory.newJMXConnectorServer(
-        new JMXServiceURL( "service:jmx:rmi://127.0.0.1:" + CONNECTOR_PORT + "/jndi/rmi://127.0.0.1:" + REGISTRY_PORT + "/jmxrmi" ),
-        Collections.singletonMap( RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, loopback ),
-        ManagementFactory.getPlatformMBeanServer() );
-    connectorServer.start();
-
-    Properties properties = new Properties();
-    properties.setProperty( "org.quartz.scheduler.instanceName", "ConnectionTest" );
-    properties.setProperty( "org.quartz.scheduler.skipUpdateCheck", "true" );
-    properties.setProperty( "org.quartz.scheduler.jmx.export", "true" );
-    properties.setProperty( "org.quartz.threadPool.threadCount", "1" );
-    scheduler = new StdSchedulerFactory( properties ).getScheduler();
+    jmxServer = new LoopbackJmxServer( REGISTRY_PORT, CONNECTOR_PORT );
+    scheduler = LoopbackJmxServer.newScheduler( "ConnectionTest", 1, null );
     scheduler.start();
   }
 
@@ -77,8 +48,7 @@ public class AllSchedulersOperationTest extends ServerContextTestSupport
     throws Exception
   {
     scheduler.shutdown();
-    connectorServer.stop();
-    UnicastRemoteObject.unexportObject( registry, true );
+    jmxServer.stop();
   }
 
   @Test

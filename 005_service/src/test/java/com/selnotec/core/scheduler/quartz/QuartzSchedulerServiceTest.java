@@ -1,6 +1,7 @@
 package com.selnotec.core.scheduler.quartz;
 
 import com.selnotec.agent.Agent;
+import com.selnotec.api.agent.scheduler.quartz.v2_0_x.QuartzSchedulerPlugin;
 import com.selnotec.common.dozer.DozerHelper;
 import com.selnotec.core.IAgentService;
 import com.selnotec.core.scheduler.common.ICommonSchedulerService;
@@ -15,6 +16,7 @@ import com.selnotec.domain.model.scheduler.quartz.monitor.QuartzMonitorScheduler
 import com.selnotec.domain.model.scheduler.quartz.monitor.QuartzMonitorTriggerState;
 import com.selnotec.domain.type.TimePeriod;
 import com.selnotec.domain.type.TimestampWithTZ;
+import com.selnotec.service.LoopbackJmxServer;
 import com.selnotec.service.ServerContextTestSupport;
 import com.selnotec.service.quartz.v5_0.GetSchedulersResponse;
 import com.selnotec.service.quartz.v5_0.GetTriggerResponse;
@@ -43,27 +45,14 @@ import com.selnotec.service.types.v5_0.scheduler.quartz.QuartzTriggerGroup;
 import com.selnotec.service.types.v5_0.scheduler.quartz.QuartzWeeklyCalendar;
 
 import java.io.StringWriter;
-import java.lang.management.ManagementFactory;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.rmi.registry.LocateRegistry;
-import java.rmi.registry.Registry;
-import java.rmi.server.RMIServerSocketFactory;
-import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import javax.management.remote.JMXConnectorServer;
-import javax.management.remote.JMXConnectorServerFactory;
-import javax.management.remote.JMXServiceURL;
-import javax.management.remote.rmi.RMIConnectorServer;
 import javax.xml.transform.stream.StreamResult;
 
 import org.junit.AfterClass;
@@ -72,7 +61,6 @@ import org.junit.Test;
 import org.quartz.InterruptableJob;
 import org.quartz.JobExecutionContext;
 import org.quartz.core.QuartzSchedulerResources;
-import org.quartz.impl.StdSchedulerFactory;
 import org.springframework.oxm.Marshaller;
 
 import static org.junit.Assert.assertEquals;
@@ -97,9 +85,7 @@ public class QuartzSchedulerServiceTest
 
   private static final java.util.TimeZone UTC = java.util.TimeZone.getTimeZone( "UTC" );
 
-  private static Registry registry;
-
-  private static JMXConnectorServer connectorServer;
+  private static LoopbackJmxServer jmxServer;
 
   private static org.quartz.Scheduler scheduler;
 
@@ -109,16 +95,8 @@ public class QuartzSchedulerServiceTest
   public static void startScheduler()
     throws Exception
   {
-    System.setProperty( "java.rmi.server.hostname", "127.0.0.1" );
-    RMIServerSocketFactory loopback = port -> new ServerSocket( port, 0, InetAddress.getLoopbackAddress() );
-    registry = LocateRegistry.createRegistry( REGISTRY_PORT, null, loopback );
-    connectorServer = JMXConnectorServerFactory.newJMXConnectorServer(
-        new JMXServiceURL( "service:jmx:rmi://127.0.0.1:" + CONNECTOR_PORT + "/jndi/rmi://127.0.0.1:" + REGISTRY_PORT + "/jmxrmi" ),
-        Collections.singletonMap( RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, loopback ),
-        ManagementFactory.getPlatformMBeanServer() );
-    connectorServer.start();
-
-    scheduler = newScheduler( "QuartzTest" );
+    jmxServer = new LoopbackJmxServer( REGISTRY_PORT, CONNECTOR_PORT );
+    scheduler = LoopbackJmxServer.newScheduler( "QuartzTest", 2, QuartzSchedulerPlugin.class );
     scheduler.start();
     connection = map( wsConnection( scheduler ), com.selnotec.domain.model.connection.SchedulerConnection.class );
   }
@@ -128,8 +106,7 @@ public class QuartzSchedulerServiceTest
     throws Exception
   {
     scheduler.shutdown( true );
-    connectorServer.stop();
-    UnicastRemoteObject.unexportObject( registry, true );
+    jmxServer.stop();
   }
 
   @Test
@@ -373,7 +350,7 @@ public class QuartzSchedulerServiceTest
     assertEquals( QuartzMonitorTriggerState.TRIGGER_SUCCESS, monitor.getTriggerState( connection, "monitor", "now" ) );
 
     assertEquals( QuartzMonitorSchedulerState.SCHEDULER_STARTED, monitor.getSchedulerState( connection ) );
-    org.quartz.Scheduler stopped = newScheduler( "QuartzStopTest" );
+    org.quartz.Scheduler stopped = LoopbackJmxServer.newScheduler( "QuartzStopTest", 2, QuartzSchedulerPlugin.class );
     com.selnotec.domain.model.connection.SchedulerConnection stoppedConnection =
         map( wsConnection( stopped ), com.selnotec.domain.model.connection.SchedulerConnection.class );
     assertEquals( QuartzMonitorSchedulerState.SCHEDULER_PAUSED, monitor.getSchedulerState( stoppedConnection ) );
@@ -417,18 +394,6 @@ public class QuartzSchedulerServiceTest
     {
       interrupted = true;
     }
-  }
-
-  private static org.quartz.Scheduler newScheduler( String name )
-    throws Exception
-  {
-    Properties properties = new Properties();
-    properties.setProperty( "org.quartz.scheduler.instanceName", name );
-    properties.setProperty( "org.quartz.scheduler.skipUpdateCheck", "true" );
-    properties.setProperty( "org.quartz.scheduler.jmx.export", "true" );
-    properties.setProperty( "org.quartz.threadPool.threadCount", "2" );
-    properties.setProperty( "org.quartz.plugin.selnotec.class", "com.selnotec.api.agent.scheduler.quartz.v2_0_x.QuartzSchedulerPlugin" );
-    return new StdSchedulerFactory( properties ).getScheduler();
   }
 
   private static SchedulerConnection wsConnection( org.quartz.Scheduler quartzScheduler )

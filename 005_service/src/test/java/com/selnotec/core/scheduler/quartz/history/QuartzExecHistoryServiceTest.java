@@ -7,6 +7,7 @@ import com.selnotec.domain.model.scheduler.quartz.JobExecutionContextParam;
 import com.selnotec.domain.model.scheduler.quartz.QuartzExecHistory;
 import com.selnotec.domain.type.TimePeriod;
 import com.selnotec.domain.type.TimestampWithTZ;
+import com.selnotec.service.LoopbackJmxServer;
 import com.selnotec.service.ServerContextTestSupport;
 import com.selnotec.service.quartz_exec_history.v5_0.GetLogResponse;
 import com.selnotec.service.types.v5_0.jmx.JmxProtocol;
@@ -14,24 +15,10 @@ import com.selnotec.service.types.v5_0.jmx.RemoteJmxService;
 import com.selnotec.service.types.v5_0.log.LoggingEvent;
 import com.selnotec.service.types.v5_0.scheduler.ExecStatus;
 
-import java.lang.management.ManagementFactory;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.rmi.registry.LocateRegistry;
-import java.rmi.registry.Registry;
-import java.rmi.server.RMIServerSocketFactory;
-import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
-
-import javax.management.remote.JMXConnectorServer;
-import javax.management.remote.JMXConnectorServerFactory;
-import javax.management.remote.JMXServiceURL;
-import javax.management.remote.rmi.RMIConnectorServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +30,6 @@ import org.quartz.JobExecutionException;
 import org.quartz.Scheduler;
 import org.quartz.TriggerBuilder;
 import org.quartz.core.QuartzSchedulerResources;
-import org.quartz.impl.StdSchedulerFactory;
 import org.slf4j.LoggerFactory;
 
 import static org.hamcrest.CoreMatchers.containsString;
@@ -66,9 +52,7 @@ public class QuartzExecHistoryServiceTest
 
   private static final int CONNECTOR_PORT = 18154;
 
-  private static Registry registry;
-
-  private static JMXConnectorServer connectorServer;
+  private static LoopbackJmxServer jmxServer;
 
   private static Scheduler scheduler;
 
@@ -85,22 +69,8 @@ public class QuartzExecHistoryServiceTest
   public static void startScheduler()
     throws Exception
   {
-    System.setProperty( "java.rmi.server.hostname", "127.0.0.1" );
-    RMIServerSocketFactory loopback = port -> new ServerSocket( port, 0, InetAddress.getLoopbackAddress() );
-    registry = LocateRegistry.createRegistry( REGISTRY_PORT, null, loopback );
-    connectorServer = JMXConnectorServerFactory.newJMXConnectorServer(
-        new JMXServiceURL( "service:jmx:rmi://127.0.0.1:" + CONNECTOR_PORT + "/jndi/rmi://127.0.0.1:" + REGISTRY_PORT + "/jmxrmi" ),
-        Collections.singletonMap( RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, loopback ),
-        ManagementFactory.getPlatformMBeanServer() );
-    connectorServer.start();
-
-    Properties properties = new Properties();
-    properties.setProperty( "org.quartz.scheduler.instanceName", "HistoryTest" );
-    properties.setProperty( "org.quartz.scheduler.skipUpdateCheck", "true" );
-    properties.setProperty( "org.quartz.scheduler.jmx.export", "true" );
-    properties.setProperty( "org.quartz.threadPool.threadCount", "1" );
-    properties.setProperty( "org.quartz.plugin.selnotec.class", QuartzSchedulerPlugin.class.getName() );
-    scheduler = new StdSchedulerFactory( properties ).getScheduler();
+    jmxServer = new LoopbackJmxServer( REGISTRY_PORT, CONNECTOR_PORT );
+    scheduler = LoopbackJmxServer.newScheduler( "HistoryTest", 1, QuartzSchedulerPlugin.class );
     scheduler.start();
 
     service = context.getBean( IQuartzExecHistoryService.class );
@@ -121,8 +91,7 @@ public class QuartzExecHistoryServiceTest
     throws Exception
   {
     scheduler.shutdown( true );
-    connectorServer.stop();
-    UnicastRemoteObject.unexportObject( registry, true );
+    jmxServer.stop();
   }
 
   @Test
