@@ -21,6 +21,12 @@ CREATE TABLE IF NOT EXISTS sec_user (
   first_name VARCHAR(255),
   surname VARCHAR(255),
   email VARCHAR(255),
+  work_phone_country_code VARCHAR(32),
+  work_phone_national_dest_code VARCHAR(32),
+  work_phone_subscriber_number VARCHAR(32),
+  mobile_phone_country_code VARCHAR(32),
+  mobile_phone_national_dest_code VARCHAR(32),
+  mobile_phone_subscriber_number VARCHAR(32),
   avatar_type VARCHAR(32),
   avatar_url VARCHAR(1024),
   CONSTRAINT sec_user_username_uq UNIQUE ( username )

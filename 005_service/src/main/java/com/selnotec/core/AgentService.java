@@ -10,6 +10,7 @@ import com.selnotec.domain.model.jmx.RemoteJmxService;
 public class AgentService
   implements IAgentService
 {
+  @Override
   public AgentInfo getAgentInfo( RemoteJmxService remoteJmxService )
     throws Exception
   {

@@ -25,6 +25,7 @@ import java.util.Locale;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Required;
+import org.springframework.core.NestedExceptionUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
@@ -113,6 +114,7 @@ public class ConnectionManagementService
 
   private ICommonSchedulerService commonSchedulerService;
 
+  @Override
   public ConnectionFolder getFolder( Long folderId )
   {
     List<ConnectionFolder> folders =
@@ -120,6 +122,7 @@ public class ConnectionManagementService
     return folders.isEmpty() ? null : folders.get( 0 );
   }
 
+  @Override
   public ConnectionFolder getFolderTree( Long folderId, Locale locale )
   {
     ConnectionFolder folder = getExistingFolder( folderId );
@@ -127,11 +130,13 @@ public class ConnectionManagementService
     return folder;
   }
 
+  @Override
   public Long addFolder( Long parentFolderId, String name )
   {
     return insert( "INSERT INTO conn_folder ( parent_id, name ) VALUES ( ?, ? )", parentFolderId, name );
   }
 
+  @Override
   public void renameFolder( Long folderId, String name )
   {
     checkFound( jdbcTemplate.update( "UPDATE conn_folder SET name = ? WHERE id = ?", name, folderId ),
@@ -139,6 +144,7 @@ public class ConnectionManagementService
   }
 
   @Transactional
+  @Override
   public void moveFolder( Long folderId, Long parentFolderId )
   {
     // the new parent must not lie in the subtree of the folder
@@ -154,6 +160,7 @@ public class ConnectionManagementService
                 "Folder", folderId );
   }
 
+  @Override
   public void deleteFolder( Long folderId )
   {
     if ( getParentFolderId( folderId ) == null )
@@ -166,11 +173,13 @@ public class ConnectionManagementService
   }
 
   @Transactional
+  @Override
   public Long addConnection( Long parentFolderId, Connection connection )
   {
     return insertConnection( parentFolderId, null, connection );
   }
 
+  @Override
   public Connection getConnection( Long connectionId )
   {
     List<Connection> connections = jdbcTemplate.query( SELECT_CONNECTION + "WHERE id = ?", connectionMapper,
@@ -183,6 +192,7 @@ public class ConnectionManagementService
     return connections.get( 0 );
   }
 
+  @Override
   public void updateSchedulerConnection( SchedulerConnection connection )
   {
     List<Object> values = getSchedulerValues( connection );
@@ -197,6 +207,7 @@ public class ConnectionManagementService
   }
 
   @Transactional
+  @Override
   public void updateClusterConnection( ClusterConnection connection )
   {
     checkFound( jdbcTemplate.update( "UPDATE conn_connection SET name = ? WHERE id = ? AND type = ?",
@@ -210,6 +221,7 @@ public class ConnectionManagementService
     }
   }
 
+  @Override
   public void moveConnection( Long connectionId, Long parentFolderId )
   {
     checkFound( jdbcTemplate.update( "UPDATE conn_connection SET folder_id = ? WHERE id = ? AND cluster_id IS NULL",
@@ -217,6 +229,7 @@ public class ConnectionManagementService
                 "Connection", connectionId );
   }
 
+  @Override
   public void deleteConnection( Long connectionId )
   {
     // the members of a cluster go with it (ON DELETE CASCADE)
@@ -224,16 +237,19 @@ public class ConnectionManagementService
                 "Connection", connectionId );
   }
 
+  @Override
   public List<ConnectionOperationResult> pauseAllSchedulers( Long folderId, boolean recursive )
   {
     return runOnAllSchedulers( Operation.PAUSE, folderId, recursive );
   }
 
+  @Override
   public List<ConnectionOperationResult> startAllSchedulers( Long folderId, boolean recursive )
   {
     return runOnAllSchedulers( Operation.START, folderId, recursive );
   }
 
+  @Override
   public List<ConnectionOperationResult> stopAllSchedulers( Long folderId, boolean recursive )
   {
     return runOnAllSchedulers( Operation.STOP, folderId, recursive );
@@ -311,10 +327,12 @@ public class ConnectionManagementService
     }
     catch ( Exception e )
     {
-      log.warn( "Scheduler operation {} failed on connection {}: {}", operation, result.getConnectionPath(), e.toString() );
+      // A JMX proxy wraps what the MBean server throws; the detail names the underlying cause.
+      String detail = NestedExceptionUtils.getMostSpecificCause( e ).toString();
+      log.warn( "Scheduler operation {} failed on connection {}: {}", operation, result.getConnectionPath(), detail );
 
       result.setResult( Result.ERROR );
-      result.setResultDetail( e.toString() );
+      result.setResultDetail( detail );
     }
     return result;
   }

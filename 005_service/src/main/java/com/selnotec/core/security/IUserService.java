@@ -62,4 +62,10 @@ public interface IUserService
    * @return the user's own permissions and those of its groups, each with its source.
    */
   List<EffectiveUserPermission> getEffectivePermissions( Long userId );
+
+  /**
+   * Records the time of the user's login: a successful one resets the count of failed attempts, a failed one adds
+   * to it.
+   */
+  void recordLogin( Long userId, boolean successful );
 }

@@ -78,6 +78,11 @@ public class AllSchedulersOperationTest extends ServerContextTestSupport
 
     checkResults( dozerHelper.map( service.stopAllSchedulers( folder, true ), ConnectionOperationResult.class ) );
     assertTrue( scheduler.isShutdown() );
+
+    // a stopped scheduler: the detail names the cause that the JMX proxy wraps
+    List<ConnectionOperationResult> again = dozerHelper.map( service.stopAllSchedulers( folder, false ), ConnectionOperationResult.class );
+    assertEquals( Result.ERROR, again.get( 0 ).getResult() );
+    assertTrue( again.get( 0 ).getResultDetail(), again.get( 0 ).getResultDetail().startsWith( "javax.management.InstanceNotFoundException: quartz:" ) );
   }
 
   /**

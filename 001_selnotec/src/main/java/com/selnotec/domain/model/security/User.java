@@ -1,5 +1,7 @@
 package com.selnotec.domain.model.security;
 
+import com.selnotec.domain.model.common.PhoneNumber;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -29,6 +31,8 @@ public class User
   private String firstName;
   private String surname;
   private String email;
+  private PhoneNumber workPhoneNumber;
+  private PhoneNumber mobilePhoneNumber;
   private UserAvatarType avatarType;
   private String avatarUrl;
   private List<UserPermission> userPermission = new ArrayList<UserPermission>();
@@ -258,6 +262,26 @@ public class User
   public void setEmail( String email )
   {
     this.email = email;
+  }
+
+  public PhoneNumber getWorkPhoneNumber()
+  {
+    return workPhoneNumber;
+  }
+
+  public void setWorkPhoneNumber( PhoneNumber workPhoneNumber )
+  {
+    this.workPhoneNumber = workPhoneNumber;
+  }
+
+  public PhoneNumber getMobilePhoneNumber()
+  {
+    return mobilePhoneNumber;
+  }
+
+  public void setMobilePhoneNumber( PhoneNumber mobilePhoneNumber )
+  {
+    this.mobilePhoneNumber = mobilePhoneNumber;
   }
 
   public UserAvatarType getAvatarType()

@@ -50,7 +50,6 @@ public class WsdlGenerator
     "com.selnotec.service.security.v5_0.SecurityService"
   };
 
-
   /**
    * @param args the output directory (META-INF/wsdl of the classes directory)
    */
@@ -58,8 +57,8 @@ public class WsdlGenerator
     throws Exception
   {
     File dir = new File( args[0] );
-    List<Class<?>> classes = new ArrayList<>();
-    Map<String, File> schemas = new HashMap<>();
+    List<Class<?>> classes = new ArrayList<Class<?>>();
+    Map<String, File> schemas = new HashMap<String, File>();
     for ( String service : SERVICES )
     {
       write( Class.forName( service ), dir, classes, schemas );
@@ -78,47 +77,48 @@ public class WsdlGenerator
     } );
   }
 
-
   /**
    * Writes the WSDL of one service interface and adds its JAXB classes and its schema file.
    */
   private static void write( Class<?> sei, File dir, List<Class<?>> classes, Map<String, File> schemas )
     throws Exception
   {
-    WebService ws = sei.getAnnotation( WebService.class );
-    String tns = ws.targetNamespace();
-    String path = tns.substring( BASE.length() );
-    File wsdl = new File( dir, path + "/" + ws.name() + ".wsdl" );
-    File xsd = new File( dir, path + "/" + ws.name() + ".xsd" );
-    schemas.put( tns, xsd );
+    WebService webService = sei.getAnnotation( WebService.class );
+    String targetNamespace = webService.targetNamespace();
+    String path = targetNamespace.substring( BASE.length() );
+    File wsdl = new File( dir, path + "/" + webService.name() + ".wsdl" );
+    File xsd = new File( dir, path + "/" + webService.name() + ".xsd" );
+    schemas.put( targetNamespace, xsd );
 
     for ( Class<?> factory : sei.getAnnotation( XmlSeeAlso.class ).value() )
     {
       classes.add( factory );
     }
-    StringBuilder messages = new StringBuilder(), portType = new StringBuilder(), binding = new StringBuilder();
-    Set<Class<?>> faults = new LinkedHashSet<>();
+    StringBuilder messages = new StringBuilder();
+    StringBuilder portType = new StringBuilder();
+    StringBuilder binding = new StringBuilder();
+    Set<Class<?>> faults = new LinkedHashSet<Class<?>>();
     Method[] methods = sei.getMethods();
     Arrays.sort( methods, Comparator.comparing( Method::getName ) );
-    for ( Method m : methods )
+    for ( Method method : methods )
     {
-      WebMethod wm = m.getAnnotation( WebMethod.class );
-      WebParam wp = (WebParam) m.getParameterAnnotations()[0][0];
-      WebResult wr = m.getAnnotation( WebResult.class );
-      String op = wm.operationName().isEmpty() ? m.getName() : wm.operationName();
-      classes.add( m.getParameterTypes()[0] );
-      classes.add( m.getReturnType() );
+      WebMethod webMethod = method.getAnnotation( WebMethod.class );
+      WebParam webParam = (WebParam) method.getParameterAnnotations()[0][0];
+      WebResult webResult = method.getAnnotation( WebResult.class );
+      String operationName = webMethod.operationName().isEmpty() ? method.getName() : webMethod.operationName();
+      classes.add( method.getParameterTypes()[0] );
+      classes.add( method.getReturnType() );
 
-      messages.append( message( op, wp.partName(), wp.targetNamespace(), wp.name() ) )
-        .append( message( op + "Response", wr.partName(), wr.targetNamespace(), wr.name() ) );
-      portType.append( "    <wsdl:operation name=\"" ).append( op ).append( "\">\n" )
-        .append( "      <wsdl:input message=\"tns:" ).append( op ).append( "\"/>\n" )
-        .append( "      <wsdl:output message=\"tns:" ).append( op ).append( "Response\"/>\n" );
-      binding.append( "    <wsdl:operation name=\"" ).append( op ).append( "\">\n" )
-        .append( "      <soap:operation soapAction=\"" ).append( wm.action() ).append( "\"/>\n" )
+      messages.append( message( operationName, webParam.partName(), webParam.targetNamespace(), webParam.name() ) )
+        .append( message( operationName + "Response", webResult.partName(), webResult.targetNamespace(), webResult.name() ) );
+      portType.append( "    <wsdl:operation name=\"" ).append( operationName ).append( "\">\n" )
+        .append( "      <wsdl:input message=\"tns:" ).append( operationName ).append( "\"/>\n" )
+        .append( "      <wsdl:output message=\"tns:" ).append( operationName ).append( "Response\"/>\n" );
+      binding.append( "    <wsdl:operation name=\"" ).append( operationName ).append( "\">\n" )
+        .append( "      <soap:operation soapAction=\"" ).append( webMethod.action() ).append( "\"/>\n" )
         .append( "      <wsdl:input><soap:body use=\"literal\"/></wsdl:input>\n" )
         .append( "      <wsdl:output><soap:body use=\"literal\"/></wsdl:output>\n" );
-      for ( Class<?> fault : m.getExceptionTypes() )
+      for ( Class<?> fault : method.getExceptionTypes() )
       {
         faults.add( fault );
         String name = fault.getSimpleName();
@@ -131,29 +131,30 @@ public class WsdlGenerator
     }
 
     StringBuilder imports = new StringBuilder();
-    imports.append( "      <xsd:import namespace=\"" ).append( tns ).append( "\" schemaLocation=\"" ).append( xsd.getName() ).append( "\"/>\n" );
+    imports.append( "      <xsd:import namespace=\"" ).append( targetNamespace ).append( "\" schemaLocation=\"" ).append( xsd.getName() ).append( "\"/>\n" );
     for ( Class<?> fault : faults )
     {
-      WebFault wf = fault.getAnnotation( WebFault.class );
-      messages.append( message( fault.getSimpleName(), "fault", wf.targetNamespace(), wf.name() ) );
-      String location = relative( wsdl, schemaFile( dir, schemas, wf.targetNamespace() ) );
-      if ( imports.indexOf( "\"" + wf.targetNamespace() + "\"" ) < 0 )
+      WebFault webFault = fault.getAnnotation( WebFault.class );
+      messages.append( message( fault.getSimpleName(), "fault", webFault.targetNamespace(), webFault.name() ) );
+      String location = relative( wsdl, schemaFile( dir, schemas, webFault.targetNamespace() ) );
+      if ( imports.indexOf( "\"" + webFault.targetNamespace() + "\"" ) < 0 )
       {
-        imports.append( "      <xsd:import namespace=\"" ).append( wf.targetNamespace() ).append( "\" schemaLocation=\"" )
+        imports.append( "      <xsd:import namespace=\"" ).append( webFault.targetNamespace() ).append( "\" schemaLocation=\"" )
           .append( location ).append( "\"/>\n" );
       }
     }
 
-    String name = ws.name(), port = name + "Port";
+    String name = webService.name();
+    String port = name + "Port";
     try
     {
       Class<?> client = Class.forName( sei.getName() + "_Service" );
       name = client.getAnnotation( WebServiceClient.class ).name();
-      for ( Method m : client.getMethods() )
+      for ( Method method : client.getMethods() )
       {
-        if ( m.isAnnotationPresent( WebEndpoint.class ) )
+        if ( method.isAnnotationPresent( WebEndpoint.class ) )
         {
-          port = m.getAnnotation( WebEndpoint.class ).name();
+          port = method.getAnnotation( WebEndpoint.class ).name();
         }
       }
     }
@@ -163,22 +164,21 @@ public class WsdlGenerator
     }
 
     String text = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-      + "<wsdl:definitions name=\"" + name + "\" targetNamespace=\"" + tns + "\" xmlns:tns=\"" + tns + "\"\n"
+      + "<wsdl:definitions name=\"" + name + "\" targetNamespace=\"" + targetNamespace + "\" xmlns:tns=\"" + targetNamespace + "\"\n"
       + "    xmlns:wsdl=\"http://schemas.xmlsoap.org/wsdl/\" xmlns:soap=\"http://schemas.xmlsoap.org/wsdl/soap/\"\n"
       + "    xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\">\n"
       + "  <wsdl:types>\n    <xsd:schema>\n" + imports + "    </xsd:schema>\n  </wsdl:types>\n"
       + messages
-      + "  <wsdl:portType name=\"" + ws.name() + "\">\n" + portType + "  </wsdl:portType>\n"
-      + "  <wsdl:binding name=\"" + ws.name() + "SoapBinding\" type=\"tns:" + ws.name() + "\">\n"
+      + "  <wsdl:portType name=\"" + webService.name() + "\">\n" + portType + "  </wsdl:portType>\n"
+      + "  <wsdl:binding name=\"" + webService.name() + "SoapBinding\" type=\"tns:" + webService.name() + "\">\n"
       + "    <soap:binding style=\"document\" transport=\"http://schemas.xmlsoap.org/soap/http\"/>\n" + binding + "  </wsdl:binding>\n"
       + "  <wsdl:service name=\"" + name + "\">\n"
-      + "    <wsdl:port name=\"" + port + "\" binding=\"tns:" + ws.name() + "SoapBinding\">\n"
+      + "    <wsdl:port name=\"" + port + "\" binding=\"tns:" + webService.name() + "SoapBinding\">\n"
       + "      <soap:address location=\"http://localhost:8080/services/\"/>\n"
       + "    </wsdl:port>\n  </wsdl:service>\n</wsdl:definitions>\n";
     wsdl.getParentFile().mkdirs();
     Files.write( wsdl.toPath(), text.getBytes( StandardCharsets.UTF_8 ) );
   }
-
 
   private static String message( String name, String part, String namespace, String element )
   {
@@ -186,16 +186,13 @@ public class WsdlGenerator
       + "\" xmlns:e=\"" + namespace + "\"/>\n  </wsdl:message>\n";
   }
 
-
   private static File schemaFile( File dir, Map<String, File> schemas, String namespace )
   {
     return schemas.containsKey( namespace ) ? schemas.get( namespace ) : new File( dir, namespace.substring( BASE.length() ) + ".xsd" );
   }
 
-
   private static String relative( File from, File to )
   {
     return from.getParentFile().toPath().relativize( to.toPath() ).toString().replace( File.separatorChar, '/' );
   }
-
 }

@@ -21,6 +21,7 @@ import org.quartz.core.jmx.QuartzSchedulerMBean;
 public class CommonSchedulerService
   implements ICommonSchedulerService
 {
+  @Override
   public void startScheduler( SchedulerConnection connection )
     throws Exception
   {
@@ -30,6 +31,7 @@ public class CommonSchedulerService
     }
   }
 
+  @Override
   public void pauseScheduler( SchedulerConnection connection )
     throws Exception
   {
@@ -39,6 +41,7 @@ public class CommonSchedulerService
     }
   }
 
+  @Override
   public void stopScheduler( SchedulerConnection connection )
     throws Exception
   {
@@ -48,6 +51,7 @@ public class CommonSchedulerService
     }
   }
 
+  @Override
   public List<? extends Scheduler> getSchedulers( SchedulerType type, RemoteJmxService remoteJmxService )
     throws Exception
   {
@@ -65,6 +69,7 @@ public class CommonSchedulerService
     }
   }
 
+  @Override
   public Scheduler getScheduler( SchedulerConnection connection )
     throws Exception
   {
@@ -84,7 +89,8 @@ public class CommonSchedulerService
   }
 
   /**
-   * @return the registered scheduler with what its standard Quartz MBean tells of it.
+   * @return the registered scheduler with what its standard Quartz MBean tells of it, the counts of its jobs and
+   *         triggers too.
    */
   private QuartzScheduler toQuartzScheduler( RemoteJmxConnector remote, Scheduler scheduler )
     throws Exception
@@ -102,6 +108,20 @@ public class CommonSchedulerService
     result.setThreadPoolClassName( quartzScheduler.getThreadPoolClassName() );
     result.setThreadPoolSize( quartzScheduler.getThreadPoolSize() );
     result.setJobStoreClassName( quartzScheduler.getJobStoreClassName() );
+
+    int jobCount = 0;
+    for ( String jobGroupName : quartzScheduler.getJobGroupNames() )
+    {
+      jobCount += quartzScheduler.getJobNames( jobGroupName ).size();
+    }
+    result.setJobCount( jobCount );
+
+    int triggerCount = 0;
+    for ( String triggerGroupName : quartzScheduler.getTriggerGroupNames() )
+    {
+      triggerCount += quartzScheduler.getTriggerNames( triggerGroupName ).size();
+    }
+    result.setTriggerCount( triggerCount );
     return result;
   }
 }

@@ -87,6 +87,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzJobGroup> getJobGroups( SchedulerConnection connection )
     throws Exception
   {
@@ -101,6 +102,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzJobDetail> getJobDetails( SchedulerConnection connection, String jobGroupName, String filterQuery )
     throws Exception
   {
@@ -110,6 +112,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public QuartzJobDetail getJobDetail( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
@@ -119,6 +122,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void addJob( SchedulerConnection connection, QuartzJobDetail jobDetail )
     throws Exception
   {
@@ -128,6 +132,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public boolean updateJob( SchedulerConnection connection, QuartzJobDetail jobDetail )
     throws Exception
   {
@@ -142,6 +147,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public boolean deleteJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
@@ -151,6 +157,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void triggerJob( SchedulerConnection connection, ExecType execType, String jobGroupName, String jobName,
                           QuartzJobDataMap jobDataMap )
     throws Exception
@@ -165,6 +172,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void pauseJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
@@ -174,6 +182,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void resumeJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
@@ -183,6 +192,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void pauseJobGroup( SchedulerConnection connection, String jobGroupName )
     throws Exception
   {
@@ -192,6 +202,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void resumeJobGroup( SchedulerConnection connection, String jobGroupName )
     throws Exception
   {
@@ -201,6 +212,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public boolean interruptJob( SchedulerConnection connection, String jobExecutionId )
     throws Exception
   {
@@ -210,6 +222,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzExecutingJob> getCurrentlyExecutingJobs( SchedulerConnection connection, String jobGroupName,
                                                              Locale locale )
     throws Exception
@@ -252,6 +265,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzTriggerGroup> getTriggerGroups( SchedulerConnection connection )
     throws Exception
   {
@@ -261,6 +275,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzTriggerGroup> getTriggerGroupsOfJob( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
@@ -275,6 +290,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzTriggerGroup> getPausedTriggerGroups( SchedulerConnection connection )
     throws Exception
   {
@@ -284,6 +300,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<? extends QuartzTrigger> getTriggers( SchedulerConnection connection, String triggerGroupName,
                                                     String filterQuery, Locale locale )
     throws Exception
@@ -294,6 +311,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<? extends QuartzTrigger> getTriggersOfJob( SchedulerConnection connection, String jobGroupName,
                                                          String jobName, String filterQuery, Locale locale )
     throws Exception
@@ -304,6 +322,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public QuartzTrigger getTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName,
                                    Locale locale )
     throws Exception
@@ -314,6 +333,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void addTrigger( SchedulerConnection connection, QuartzTrigger trigger )
     throws Exception
   {
@@ -324,6 +344,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public boolean updateTrigger( SchedulerConnection connection, QuartzTrigger trigger )
     throws Exception
   {
@@ -338,6 +359,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public boolean deleteTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
@@ -347,6 +369,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void pauseTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
@@ -356,6 +379,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void resumeTrigger( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {
@@ -365,6 +389,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void pauseTriggerGroup( SchedulerConnection connection, String triggerGroupName )
     throws Exception
   {
@@ -374,6 +399,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void resumeTriggerGroup( SchedulerConnection connection, String triggerGroupName )
     throws Exception
   {
@@ -383,6 +409,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void pauseAllTriggers( SchedulerConnection connection )
     throws Exception
   {
@@ -392,6 +419,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void resumeAllTriggers( SchedulerConnection connection )
     throws Exception
   {
@@ -401,6 +429,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<QuartzCalendar> getCalendars( SchedulerConnection connection, Locale locale )
     throws Exception
   {
@@ -410,6 +439,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public QuartzCalendar getCalendar( SchedulerConnection connection, String calendarName, Locale locale )
     throws Exception
   {
@@ -419,6 +449,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void addCalendar( SchedulerConnection connection, QuartzCalendar calendar )
     throws Exception
   {
@@ -428,6 +459,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public void updateCalendar( SchedulerConnection connection, QuartzCalendar calendar )
     throws Exception
   {
@@ -437,6 +469,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public boolean deleteCalendar( SchedulerConnection connection, String calendarName )
     throws Exception
   {
@@ -446,6 +479,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<Calendar> getTriggerFireTimes( SchedulerConnection connection, String triggerGroupName, String triggerName,
                                              TimePeriod timePeriod, Integer maxResults )
     throws Exception
@@ -458,6 +492,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<Calendar> getTriggerNextFireTimes( SchedulerConnection connection, String triggerGroupName,
                                                  String triggerName, Integer maxResults )
     throws Exception
@@ -469,6 +504,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public List<Calendar> getJobNextFireTimes( SchedulerConnection connection, String jobGroupName, String jobName,
                                              Integer maxResults )
     throws Exception
@@ -492,6 +528,7 @@ public class QuartzSchedulerService
     }
   }
 
+  @Override
   public QuartzPlannedJobExecutions getPlannedJobExecutions( SchedulerConnection connection, String jobGroupName,
                                                              String filterQuery, TimePeriod timePeriod,
                                                              Integer maxResults, Locale locale )

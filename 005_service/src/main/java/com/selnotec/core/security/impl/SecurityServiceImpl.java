@@ -61,6 +61,11 @@ public class SecurityServiceImpl
       error = "User account is " + user.getAccountStatus().name().toLowerCase() + '.';
     }
 
+    if ( user != null )
+    {
+      userService.recordLogin( user.getId(), error == null );
+    }
+
     if ( error != null )
     {
       log.info( "Login of user {} from {} refused: {}", request.getUsername(), request.getHttpClientHost(), error );

@@ -2,6 +2,7 @@ package com.selnotec.core.security.impl;
 
 import com.selnotec.core.ServiceException;
 import com.selnotec.core.security.IUserService;
+import com.selnotec.domain.model.common.PhoneNumber;
 import com.selnotec.domain.model.security.EffectiveUserPermission;
 import com.selnotec.domain.model.security.EffectiveUserPermissionSource;
 import com.selnotec.domain.model.security.Group;
@@ -44,7 +45,9 @@ public class UserServiceImpl
 {
   private static final String USER_COLUMNS = "id, external_id, created_at, updated_at, username, is_system, account_status, account_lock_reason, "
     + "account_locked_at, account_locked_till, password, password_hash_algorithm, password_status, last_successful_login_at, last_failed_login_at, "
-    + "failed_login_attempt_count, first_name, surname, email, avatar_type, avatar_url";
+    + "failed_login_attempt_count, first_name, surname, email, work_phone_country_code, work_phone_national_dest_code, "
+    + "work_phone_subscriber_number, mobile_phone_country_code, mobile_phone_national_dest_code, mobile_phone_subscriber_number, avatar_type, "
+    + "avatar_url";
 
   private JdbcTemplate jdbcTemplate;
 
@@ -82,7 +85,9 @@ public class UserServiceImpl
       PreparedStatement statement = connection.prepareStatement(
         "INSERT INTO sec_user ( external_id, created_at, username, is_system, account_status, account_lock_reason, account_locked_at, "
           + "account_locked_till, password, password_hash_algorithm, password_status, failed_login_attempt_count, first_name, surname, email, "
-          + "avatar_type, avatar_url ) VALUES ( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?, ?, ?, ? )", Statement.RETURN_GENERATED_KEYS );
+          + "work_phone_country_code, work_phone_national_dest_code, work_phone_subscriber_number, mobile_phone_country_code, "
+          + "mobile_phone_national_dest_code, mobile_phone_subscriber_number, avatar_type, avatar_url ) "
+          + "VALUES ( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? )", Statement.RETURN_GENERATED_KEYS );
       statement.setString( 1, user.getExternalId() );
       statement.setTimestamp( 2, new Timestamp( System.currentTimeMillis() ) );
       statement.setString( 3, user.getUsername() );
@@ -97,8 +102,15 @@ public class UserServiceImpl
       statement.setString( 12, user.getFirstName() );
       statement.setString( 13, user.getSurname() );
       statement.setString( 14, user.getEmail() );
-      statement.setString( 15, name( user.getAvatarType() ) );
-      statement.setString( 16, user.getAvatarUrl() );
+      int index = 15;
+      for ( PhoneNumber phoneNumber : new PhoneNumber[] { user.getWorkPhoneNumber(), user.getMobilePhoneNumber() } )
+      {
+        statement.setString( index++, phoneNumber == null ? null : phoneNumber.getCountryCode() );
+        statement.setString( index++, phoneNumber == null ? null : phoneNumber.getNationalDestCode() );
+        statement.setString( index++, phoneNumber == null ? null : phoneNumber.getSubscriberNumber() );
+      }
+      statement.setString( 21, name( user.getAvatarType() ) );
+      statement.setString( 22, user.getAvatarUrl() );
       return statement;
     }, keyHolder );
 
@@ -115,12 +127,20 @@ public class UserServiceImpl
 
     int updated = jdbcTemplate.update(
       "UPDATE sec_user SET external_id = ?, updated_at = ?, username = ?, is_system = ?, account_status = ?, account_lock_reason = ?, "
-        + "account_locked_at = ?, account_locked_till = ?, password_status = ?, first_name = ?, surname = ?, email = ?, avatar_type = ?, "
-        + "avatar_url = ? WHERE id = ?",
+        + "account_locked_at = ?, account_locked_till = ?, password_status = ?, first_name = ?, surname = ?, email = ?, "
+        + "work_phone_country_code = ?, work_phone_national_dest_code = ?, work_phone_subscriber_number = ?, mobile_phone_country_code = ?, "
+        + "mobile_phone_national_dest_code = ?, mobile_phone_subscriber_number = ?, avatar_type = ?, avatar_url = ? WHERE id = ?",
       user.getExternalId(), new Timestamp( System.currentTimeMillis() ), user.getUsername(), Boolean.TRUE.equals( user.getSystem() ),
       name( user.getAccountStatus() == null ? UserAccountStatus.ACTIVE : user.getAccountStatus() ), name( user.getAccountLockReason() ),
       timestamp( user.getAccountLockedAt() ), timestamp( user.getAccountLockedTill() ), name( user.getPasswordStatus() ), user.getFirstName(),
-      user.getSurname(), user.getEmail(), name( user.getAvatarType() ), user.getAvatarUrl(), user.getId() );
+      user.getSurname(), user.getEmail(),
+      user.getWorkPhoneNumber() == null ? null : user.getWorkPhoneNumber().getCountryCode(),
+      user.getWorkPhoneNumber() == null ? null : user.getWorkPhoneNumber().getNationalDestCode(),
+      user.getWorkPhoneNumber() == null ? null : user.getWorkPhoneNumber().getSubscriberNumber(),
+      user.getMobilePhoneNumber() == null ? null : user.getMobilePhoneNumber().getCountryCode(),
+      user.getMobilePhoneNumber() == null ? null : user.getMobilePhoneNumber().getNationalDestCode(),
+      user.getMobilePhoneNumber() == null ? null : user.getMobilePhoneNumber().getSubscriberNumber(),
+      name( user.getAvatarType() ), user.getAvatarUrl(), user.getId() );
     if ( updated == 0 )
     {
       throw new ServiceException( "User ID: " + user.getId() + " not found." );
@@ -235,6 +255,16 @@ public class UserServiceImpl
       userId, userId );
   }
 
+  @Override
+  public void recordLogin( Long userId, boolean successful )
+  {
+    jdbcTemplate.update( successful
+                           ? "UPDATE sec_user SET last_successful_login_at = ?, failed_login_attempt_count = 0 WHERE id = ?"
+                           : "UPDATE sec_user SET last_failed_login_at = ?, failed_login_attempt_count = COALESCE( failed_login_attempt_count, 0 ) + 1 "
+                             + "WHERE id = ?",
+                         new Timestamp( System.currentTimeMillis() ), userId );
+  }
+
   @Required
   public void setJdbcTemplate( JdbcTemplate jdbcTemplate )
   {
@@ -291,9 +321,26 @@ public class UserServiceImpl
     user.setFirstName( rs.getString( "first_name" ) );
     user.setSurname( rs.getString( "surname" ) );
     user.setEmail( rs.getString( "email" ) );
+    user.setWorkPhoneNumber( phoneNumber( rs, "work_phone" ) );
+    user.setMobilePhoneNumber( phoneNumber( rs, "mobile_phone" ) );
     user.setAvatarType( valueOf( UserAvatarType.class, rs.getString( "avatar_type" ) ) );
     user.setAvatarUrl( rs.getString( "avatar_url" ) );
     return user;
+  }
+
+  /**
+   * @return the phone number of the columns {@code prefix_country_code}, {@code prefix_national_dest_code} and
+   *         {@code prefix_subscriber_number}, {@code null} when all are {@code NULL}.
+   */
+  private static PhoneNumber phoneNumber( ResultSet rs, String prefix )
+    throws SQLException
+  {
+    PhoneNumber phoneNumber = new PhoneNumber();
+    phoneNumber.setCountryCode( rs.getString( prefix + "_country_code" ) );
+    phoneNumber.setNationalDestCode( rs.getString( prefix + "_national_dest_code" ) );
+    phoneNumber.setSubscriberNumber( rs.getString( prefix + "_subscriber_number" ) );
+    return phoneNumber.getCountryCode() == null && phoneNumber.getNationalDestCode() == null && phoneNumber.getSubscriberNumber() == null
+      ? null : phoneNumber;
   }
 
   private void insertPermissionsAndGroups( Long userId, User user )
@@ -336,7 +383,11 @@ public class UserServiceImpl
     }
   }
 
-  static String likePattern( String filterQuery )
+  /**
+   * @return the LIKE pattern of the text anywhere, lower case, with the wildcards and the escape character in it
+   *         escaped.
+   */
+  public static String likePattern( String filterQuery )
   {
     return '%' + filterQuery.trim().toLowerCase().replace( "\\", "\\\\" ).replace( "%", "\\%" ).replace( "_", "\\_" ) + '%';
   }

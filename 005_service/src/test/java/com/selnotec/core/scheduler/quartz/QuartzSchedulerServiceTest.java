@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.quartz.InterruptableJob;
 import org.quartz.JobExecutionContext;
 import org.quartz.core.QuartzSchedulerResources;
+import org.quartz.impl.matchers.GroupMatcher;
 import org.springframework.oxm.Marshaller;
 
 import static org.junit.Assert.assertEquals;
@@ -155,6 +156,11 @@ public class QuartzSchedulerServiceTest
     assertEquals( 2, service().getTriggers( connection, "inspect", null, Locale.US ).size() );
     assertEquals( 1, service().getTriggersOfJob( connection, "inspect", "hourly", null, Locale.US ).size() );
     assertEquals( "inspect", service().getTriggerGroupsOfJob( connection, "inspect", "hourly" ).get( 0 ).getName() );
+
+    // the counts of the scheduler's jobs and triggers
+    read = (QuartzScheduler) dozer().map( common().getScheduler( connection ), Scheduler.class );
+    assertEquals( List.of( scheduler.getJobKeys( GroupMatcher.anyJobGroup() ).size(), scheduler.getTriggerKeys( GroupMatcher.anyTriggerGroup() ).size() ),
+                  List.of( read.getJobCount(), read.getTriggerCount() ) );
   }
 
   @Test
@@ -245,6 +251,8 @@ public class QuartzSchedulerServiceTest
     assertTrue( service().interruptJob( connection, executing.getJobExecutionId() ) );
     waitFor( () -> executing( "control" ).isEmpty() );
     assertEquals( ExecType.QD_WEB_SERVICE, records( "control", "job" ).get( 0 ).getExecType() );
+    // the id of the running execution is the id of its history record
+    assertEquals( executing.getJobExecutionId(), records( "control", "job" ).get( 0 ).getJobExecutionId() );
 
     common().pauseScheduler( connection );
     assertEquals( com.selnotec.domain.model.scheduler.SchedulerStatus.PAUSED, common().getScheduler( connection ).getStatus() );

@@ -24,6 +24,8 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -56,6 +58,26 @@ public class SecurityServiceImplTest
     securityService.logout( "t1" );
     assertFalse( securityService.isUserAuthenticated( "t1" ) );
     assertEquals( UserAccountStatus.LOCKED, userService.getUserById( lockedId ).getAccountStatus() );
+  }
+
+  @Test
+  public void loginRecordsTheTimesAndCountsTheFailedAttempts()
+  {
+    IUserService userService = context.getBean( IUserService.class );
+    Long userId = userService.addUser( new User().withUsername( "recorded" ).withPassword( "pw" ).withAccountStatus( UserAccountStatus.ACTIVE ) );
+
+    login( "r1", "recorded", "wrong" );
+    login( "r2", "recorded", "wrong" );
+    User user = userService.getUserById( userId );
+    assertNotNull( user.getLastFailedLoginAt() );
+    assertNull( user.getLastSuccessfulLoginAt() );
+    assertEquals( Integer.valueOf( 2 ), user.getFailedLoginAttemptCount() );
+
+    login( "r3", "recorded", "pw" );
+    user = userService.getUserById( userId );
+    assertNotNull( user.getLastFailedLoginAt() );
+    assertNotNull( user.getLastSuccessfulLoginAt() );
+    assertEquals( Integer.valueOf( 0 ), user.getFailedLoginAttemptCount() );
   }
 
   @Test

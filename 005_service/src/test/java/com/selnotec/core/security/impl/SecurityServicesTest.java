@@ -16,6 +16,7 @@ import com.selnotec.domain.model.security.UserPermission;
 import com.selnotec.domain.model.security.UserStub;
 import com.selnotec.service.ServerContextTestSupport;
 import com.selnotec.service.impl.security.v5_0.SecurityServiceEndpoint;
+import com.selnotec.service.types.v5_0.common.PhoneNumber;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -54,6 +55,7 @@ public class SecurityServicesTest
     // AddUser
     com.selnotec.service.types.v5_0.security.User wsUser = new com.selnotec.service.types.v5_0.security.User()
       .withUsername( "jdoe" ).withPassword( "jdoe-pw" ).withSystem( true ).withFirstName( "John" )
+      .withWorkPhoneNumber( new PhoneNumber().withCountryCode( "44" ).withNationalDestCode( "20" ).withSubscriberNumber( "0123" ) )
       .withAccountStatus( com.selnotec.service.types.v5_0.security.UserAccountStatus.ACTIVE )
       .withPermission( com.selnotec.service.types.v5_0.security.Permission.WS_SECURITY, com.selnotec.service.types.v5_0.security.Permission.USER_ADD )
       .withGroupId( operatorsId );
@@ -67,6 +69,8 @@ public class SecurityServicesTest
     ReflectionTestUtils.invokeMethod( endpoint, "populateWsUserPermissionsAndGroups", readUser, storedUser );
     assertEquals( "jdoe", readUser.getUsername() );
     assertEquals( "John", readUser.getFirstName() );
+    assertEquals( "0123", readUser.getWorkPhoneNumber().getSubscriberNumber() );
+    assertNull( readUser.getMobilePhoneNumber() );
     assertTrue( readUser.isSystem() );
     assertEquals( com.selnotec.service.types.v5_0.security.UserPasswordHashAlgorithm.SHA_256, readUser.getPasswordHashAlgorithm() );
     assertEquals( UserServiceImpl.hashPassword( "jdoe-pw", UserPasswordHashAlgorithm.SHA_256 ), readUser.getPassword() );
@@ -88,11 +92,14 @@ public class SecurityServicesTest
     assertEquals( com.selnotec.service.types.v5_0.security.Permission.SCHEDULER_START, effective.get( 2 ).getPermission() );
 
     // UpdateUser
-    wsUser.withId( userId ).withSurname( "Doe" ).getPermission().remove( com.selnotec.service.types.v5_0.security.Permission.USER_ADD );
+    wsUser.withId( userId ).withSurname( "Doe" ).withMobilePhoneNumber( new PhoneNumber().withCountryCode( "1" ).withSubscriberNumber( "5550100" ) )
+      .getPermission().remove( com.selnotec.service.types.v5_0.security.Permission.USER_ADD );
     domainUser = dozerHelper.map( wsUser, User.class );
     ReflectionTestUtils.invokeMethod( endpoint, "populateDomainUserPermissionsAndGroups", domainUser, wsUser );
     userService.updateUser( domainUser, true );
     assertEquals( "Doe", userService.getUserById( userId ).getSurname() );
+    assertEquals( "5550100", dozerHelper.map( userService.getUserById( userId ), com.selnotec.service.types.v5_0.security.User.class )
+      .getMobilePhoneNumber().getSubscriberNumber() );
     assertEquals( 2, userService.getEffectivePermissions( userId ).size() );
 
     // AddGroup with a member, GetGroup

@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * The record of one execution of a Quartz job, as the agent keeps it: when it ran, how it ended, its result,
- * error, user data and log, the thread, host and JVM it ran on, and the scheduler, job and trigger it ran in.
+ * error, user data and log, the thread, host, JVM and operating system it ran on, and the scheduler, job and
+ * trigger it ran in.
  */
 public class QuartzExecHistory
   implements Serializable
@@ -30,10 +31,15 @@ public class QuartzExecHistory
   private String jobClassName;
   private String jobClassLocation;
   private String jobExecutionId;
+  private Boolean resultNull;
   private String result;
   private String error;
+  private Boolean userDataNull;
   private String userData;
+  private Boolean logNull;
   private List<LoggingEvent> log = new ArrayList<LoggingEvent>();
+  private Integer logStoredCount;
+  private Integer logTotalCount;
   private String threadGroupName;
   private String threadName;
   private Integer threadPriority;
@@ -43,6 +49,9 @@ public class QuartzExecHistory
   private String jvmVendor;
   private String jvmVersion;
   private String jvmRuntimeVersion;
+  private String osName;
+  private String osVersion;
+  private String osArch;
   private String schedulerName;
   private String schedulerInstanceId;
   private String jobGroupName;
@@ -162,6 +171,16 @@ public class QuartzExecHistory
     this.jobExecutionId = jobExecutionId;
   }
 
+  public Boolean getResultNull()
+  {
+    return resultNull;
+  }
+
+  public void setResultNull( Boolean resultNull )
+  {
+    this.resultNull = resultNull;
+  }
+
   public String getResult()
   {
     return result;
@@ -182,6 +201,16 @@ public class QuartzExecHistory
     this.error = error;
   }
 
+  public Boolean getUserDataNull()
+  {
+    return userDataNull;
+  }
+
+  public void setUserDataNull( Boolean userDataNull )
+  {
+    this.userDataNull = userDataNull;
+  }
+
   public String getUserData()
   {
     return userData;
@@ -192,6 +221,16 @@ public class QuartzExecHistory
     this.userData = userData;
   }
 
+  public Boolean getLogNull()
+  {
+    return logNull;
+  }
+
+  public void setLogNull( Boolean logNull )
+  {
+    this.logNull = logNull;
+  }
+
   public List<LoggingEvent> getLog()
   {
     return log;
@@ -200,6 +239,26 @@ public class QuartzExecHistory
   public void setLog( List<LoggingEvent> log )
   {
     this.log = log;
+  }
+
+  public Integer getLogStoredCount()
+  {
+    return logStoredCount;
+  }
+
+  public void setLogStoredCount( Integer logStoredCount )
+  {
+    this.logStoredCount = logStoredCount;
+  }
+
+  public Integer getLogTotalCount()
+  {
+    return logTotalCount;
+  }
+
+  public void setLogTotalCount( Integer logTotalCount )
+  {
+    this.logTotalCount = logTotalCount;
   }
 
   public String getThreadGroupName()
@@ -290,6 +349,36 @@ public class QuartzExecHistory
   public void setJvmRuntimeVersion( String jvmRuntimeVersion )
   {
     this.jvmRuntimeVersion = jvmRuntimeVersion;
+  }
+
+  public String getOsName()
+  {
+    return osName;
+  }
+
+  public void setOsName( String osName )
+  {
+    this.osName = osName;
+  }
+
+  public String getOsVersion()
+  {
+    return osVersion;
+  }
+
+  public void setOsVersion( String osVersion )
+  {
+    this.osVersion = osVersion;
+  }
+
+  public String getOsArch()
+  {
+    return osArch;
+  }
+
+  public void setOsArch( String osArch )
+  {
+    this.osArch = osArch;
   }
 
   public String getSchedulerName()

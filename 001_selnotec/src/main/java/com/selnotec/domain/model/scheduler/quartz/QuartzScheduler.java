@@ -3,7 +3,8 @@ package com.selnotec.domain.model.scheduler.quartz;
 import com.selnotec.domain.model.scheduler.Scheduler;
 
 /**
- * A Quartz scheduler: what every scheduler has, with its Quartz name and instance id, thread pool and job store.
+ * A Quartz scheduler: what every scheduler has, with its Quartz name and instance id, thread pool, job store and
+ * the counts of its jobs and triggers.
  */
 public class QuartzScheduler
   extends Scheduler
@@ -15,6 +16,8 @@ public class QuartzScheduler
   private String threadPoolClassName;
   private Integer threadPoolSize;
   private String jobStoreClassName;
+  private Integer jobCount;
+  private Integer triggerCount;
 
   public String getName()
   {
@@ -64,5 +67,25 @@ public class QuartzScheduler
   public void setJobStoreClassName( String jobStoreClassName )
   {
     this.jobStoreClassName = jobStoreClassName;
+  }
+
+  public Integer getJobCount()
+  {
+    return jobCount;
+  }
+
+  public void setJobCount( Integer jobCount )
+  {
+    this.jobCount = jobCount;
+  }
+
+  public Integer getTriggerCount()
+  {
+    return triggerCount;
+  }
+
+  public void setTriggerCount( Integer triggerCount )
+  {
+    this.triggerCount = triggerCount;
   }
 }

@@ -17,6 +17,7 @@ import com.selnotec.domain.model.scheduler.quartz.QuartzJobDataMapEntry;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.management.ManagementFactory;
+import java.lang.management.OperatingSystemMXBean;
 import java.lang.management.RuntimeMXBean;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -93,8 +94,14 @@ public class QuartzExecHistoryStore
     record.setJvmVendor( runtime.getVmVendor() );
     record.setJvmVersion( runtime.getVmVersion() );
     record.setJvmRuntimeVersion( System.getProperty( "java.runtime.version" ) );
+    OperatingSystemMXBean operatingSystem = ManagementFactory.getOperatingSystemMXBean();
+    record.setOsName( operatingSystem.getName() );
+    record.setOsVersion( operatingSystem.getVersion() );
+    record.setOsArch( operatingSystem.getArch() );
 
+    record.setResultNull( jobExecEvent.getResult() == null );
     record.setResult( CommonUtils.safeToString( jobExecEvent.getResult() ) );
+    record.setUserDataNull( jobExecEvent.getUserData() == null );
     record.setUserData( CommonUtils.safeToString( jobExecEvent.getUserData() ) );
     if ( jobExecEvent.getException() != null )
     {
@@ -113,6 +120,10 @@ public class QuartzExecHistoryStore
                            + ( loggingEvent.getThrowable() == null ? "" : "\n" + loggingEvent.getThrowable() ) );
       record.getLog().add( logEntry );
     }
+    // Every event captured is kept; a log without events is sent as none.
+    record.setLogNull( record.getLog().isEmpty() );
+    record.setLogStoredCount( record.getLog().size() );
+    record.setLogTotalCount( loggingEvents.size() );
 
     synchronized ( records )
     {

@@ -12,6 +12,7 @@ import static com.selnotec.core.scheduler.JdbcColumns.putExpression;
 import static com.selnotec.core.scheduler.JdbcColumns.time;
 import static com.selnotec.core.scheduler.JdbcColumns.weekdays;
 
+import com.selnotec.core.security.impl.UserServiceImpl;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.scheduler.ExecStatus;
 import com.selnotec.domain.model.scheduler.JobChainConditionType;
@@ -133,7 +134,7 @@ public class QuartzJobChainService
     if ( StringUtils.hasText( filterQuery ) )
     {
       sql += " AND LOWER( name ) LIKE ?";
-      args.add( "%" + filterQuery.toLowerCase() + "%" );
+      args.add( UserServiceImpl.likePattern( filterQuery ) );
     }
 
     List<QuartzJobChain> jobChains = jdbcTemplate.query( sql + " ORDER BY id", this::mapJobChain, args.toArray() );

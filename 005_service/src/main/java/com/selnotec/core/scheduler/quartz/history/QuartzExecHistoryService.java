@@ -21,6 +21,7 @@ import org.springframework.util.StringUtils;
 public class QuartzExecHistoryService
   implements IQuartzExecHistoryService
 {
+  @Override
   public List<QuartzExecHistory> getExecHistoryForScheduler( SchedulerConnection connection, TimePeriod fetchPeriod,
                                                              Integer maxFetchSize, String filterQuery )
     throws Exception
@@ -29,6 +30,7 @@ public class QuartzExecHistoryService
                  ( execHistory, fetchSize ) -> execHistory.getExecHistoryForScheduler( fetchPeriod, fetchSize ) );
   }
 
+  @Override
   public List<QuartzExecHistory> getExecHistoryForJob( SchedulerConnection connection, String jobGroupName,
                                                        String jobName, TimePeriod fetchPeriod, Integer maxFetchSize,
                                                        String filterQuery )
@@ -39,6 +41,7 @@ public class QuartzExecHistoryService
                                                                                  fetchSize ) );
   }
 
+  @Override
   public List<QuartzExecHistory> getExecHistoryForTrigger( SchedulerConnection connection, String triggerGroupName,
                                                            String triggerName, TimePeriod fetchPeriod,
                                                            Integer maxFetchSize, String filterQuery )
@@ -49,18 +52,21 @@ public class QuartzExecHistoryService
                                                                                      fetchPeriod, fetchSize ) );
   }
 
+  @Override
   public List<LoggingEvent> getLog( SchedulerConnection connection, Long execHistoryId )
     throws Exception
   {
     return call( connection, execHistory -> execHistory.getLog( execHistoryId ) );
   }
 
+  @Override
   public String getResult( SchedulerConnection connection, Long execHistoryId )
     throws Exception
   {
     return call( connection, execHistory -> execHistory.getResult( execHistoryId ) );
   }
 
+  @Override
   public String getUserData( SchedulerConnection connection, Long execHistoryId )
     throws Exception
   {

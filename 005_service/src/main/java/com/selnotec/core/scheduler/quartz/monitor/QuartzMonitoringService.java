@@ -21,6 +21,7 @@ import org.quartz.core.jmx.QuartzSchedulerMBean;
 public class QuartzMonitoringService
   implements IQuartzMonitoringService
 {
+  @Override
   public QuartzMonitorSchedulerState getSchedulerState( SchedulerConnection connection )
     throws Exception
   {
@@ -46,6 +47,7 @@ public class QuartzMonitoringService
     }
   }
 
+  @Override
   public QuartzMonitorJobState getJobState( SchedulerConnection connection, String jobGroupName, String jobName )
     throws Exception
   {
@@ -69,6 +71,7 @@ public class QuartzMonitoringService
     }
   }
 
+  @Override
   public QuartzMonitorTriggerState getTriggerState( SchedulerConnection connection, String triggerGroupName, String triggerName )
     throws Exception
   {

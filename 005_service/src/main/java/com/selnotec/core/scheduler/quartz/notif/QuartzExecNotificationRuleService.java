@@ -12,6 +12,7 @@ import static com.selnotec.core.scheduler.JdbcColumns.putExpression;
 import static com.selnotec.core.scheduler.JdbcColumns.time;
 import static com.selnotec.core.scheduler.JdbcColumns.weekdays;
 
+import com.selnotec.core.security.impl.UserServiceImpl;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.scheduler.ExecNotificationRuleConditionType;
 import com.selnotec.domain.model.scheduler.ExecStatus;
@@ -119,7 +120,7 @@ public class QuartzExecNotificationRuleService
     if ( StringUtils.hasText( filterQuery ) )
     {
       sql += " AND LOWER( name ) LIKE ?";
-      args.add( "%" + filterQuery.toLowerCase() + "%" );
+      args.add( UserServiceImpl.likePattern( filterQuery ) );
     }
 
     return jdbcTemplate.query( sql + " ORDER BY id", this::mapRule, args.toArray() );

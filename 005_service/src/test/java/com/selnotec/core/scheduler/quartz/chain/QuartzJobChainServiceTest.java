@@ -96,7 +96,7 @@ public class QuartzJobChainServiceTest
     SchedulerConnection connection = connection( "quartz:name=Lists" );
     SchedulerConnection other = connection( "quartz:name=Other" );
     Long jobChainId = service().addJobChain( connection, map( chain( "Job chain", "g", "job" ) ) );
-    Long triggerChainId = service().addJobChain( connection, map( chain( "Trigger chain", null, null ).withTriggerGroupName( "g" ).withTriggerName( "trigger" ) ) );
+    Long triggerChainId = service().addJobChain( connection, map( chain( "Trigger_chain", null, null ).withTriggerGroupName( "g" ).withTriggerName( "trigger" ) ) );
     service().addJobChain( other, map( chain( "Other scheduler's chain", "g", "job" ) ) );
 
     assertEquals( 1, service().getJobChainsForJob( connection, "g", "job", null ).size() );
@@ -104,6 +104,9 @@ public class QuartzJobChainServiceTest
     assertEquals( 1, service().getJobChainsForTrigger( connection, "g", "trigger", null ).size() );
     assertEquals( triggerChainId, service().getJobChainsForTrigger( connection, "g", "trigger", null ).get( 0 ).getId() );
     assertEquals( 2, service().getJobChainsForScheduler( connection, null ).size() );
+    // "_" is no wildcard
+    assertEquals( 1, service().getJobChainsForScheduler( connection, "_" ).size() );
+    assertEquals( triggerChainId, service().getJobChainsForScheduler( connection, "_" ).get( 0 ).getId() );
     assertEquals( 1, service().getJobChainsForScheduler( other, null ).size() );
     assertNull( service().getJobChain( other, jobChainId ) );
     try

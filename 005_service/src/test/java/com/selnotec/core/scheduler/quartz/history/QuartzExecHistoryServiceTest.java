@@ -107,6 +107,8 @@ public class QuartzExecHistoryServiceTest
     assertEquals( 3, history.size() );
     assertEquals( ExecStatus.ERROR, history.get( 0 ).getExecStatus() );
     assertThat( history.get( 0 ).getError(), containsString( "Cannot work" ) );
+    // the failed run has no result and no user data
+    assertEquals( List.of( true, true ), List.of( history.get( 0 ).isResultNull(), history.get( 0 ).isUserDataNull() ) );
     com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecHistory alpha = history.get( 1 );
     assertEquals( ExecStatus.SUCCESS, alpha.getExecStatus() );
     assertEquals( "tests", alpha.getJobGroupName() );
@@ -117,6 +119,10 @@ public class QuartzExecHistoryServiceTest
     assertEquals( "HistoryTest_Worker-1", alpha.getThreadName() );
     assertNotNull( alpha.getHostName() );
     assertEquals( System.getProperty( "java.runtime.version" ), alpha.getJvmRuntimeVersion() );
+    assertEquals( List.of( System.getProperty( "os.name" ), System.getProperty( "os.version" ), System.getProperty( "os.arch" ) ),
+                  List.of( alpha.getOsName(), alpha.getOsVersion(), alpha.getOsArch() ) );
+    assertEquals( List.of( false, false, false, 1, 1 ), List.of( alpha.isResultNull(), alpha.isUserDataNull(), alpha.isLogNull(),
+                                                                alpha.getLogStoredCount(), alpha.getLogTotalCount() ) );
 
     List<LoggingEvent> log = dozerHelper.map( service.getLog( connection, alpha.getId() ), LoggingEvent.class );
     assertEquals( 1, log.size() );

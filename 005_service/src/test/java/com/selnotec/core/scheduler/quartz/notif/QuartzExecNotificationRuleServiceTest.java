@@ -84,12 +84,14 @@ public class QuartzExecNotificationRuleServiceTest
     SchedulerConnection connection = connection( "quartz:name=Lists" );
     Long jobRuleId = service().addRule( connection, map( jobRule( "Job rule", "g", "job" ) ) );
     Long triggerRuleId = service().addRule( connection, map( jobRule( "Trigger rule", null, null ).withTriggerGroupName( "g" ).withTriggerName( "trigger" ) ) );
-    service().addRule( connection, map( jobRule( "Other job rule", "g", "other" ) ) );
+    Long otherRuleId = service().addRule( connection, map( jobRule( "Other_job rule", "g", "other" ) ) );
 
     assertEquals( "[" + jobRuleId + "]", ids( service().getRulesForJob( connection, "g", "job", null ) ) );
     assertEquals( "[" + triggerRuleId + "]", ids( service().getRulesForTrigger( connection, "g", "trigger", null ) ) );
     assertEquals( 3, service().getRulesForScheduler( connection, null ).size() );
     assertEquals( "[" + triggerRuleId + "]", ids( service().getRulesForScheduler( connection, "TRIGGER" ) ) );
+    // "_" is no wildcard
+    assertEquals( "[" + otherRuleId + "]", ids( service().getRulesForScheduler( connection, "_" ) ) );
   }
 
   @Test

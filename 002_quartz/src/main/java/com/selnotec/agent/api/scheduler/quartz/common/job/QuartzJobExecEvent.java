@@ -14,9 +14,9 @@ import javax.management.ObjectName;
 public class QuartzJobExecEvent
 {
   /**
-   * Identifies this execution; made when the event is created.
+   * Identifies this execution where Quartz gives no fire instance id; made when the event is created.
    */
-  private final String jobExecutionId = UUID.randomUUID().toString();
+  private final String ownJobExecutionId = UUID.randomUUID().toString();
 
   private String jobId;
   private Calendar startedAt;
@@ -44,9 +44,12 @@ public class QuartzJobExecEvent
   private String calendarName;
   private String fireInstanceId;
 
+  /**
+   * @return the Quartz fire instance id of this execution, its own id where Quartz gives none.
+   */
   public String getJobExecutionId()
   {
-    return jobExecutionId;
+    return fireInstanceId == null ? ownJobExecutionId : fireInstanceId;
   }
 
   public String getJobId()
