@@ -17,8 +17,8 @@ import java.util.Map;
 import org.springframework.util.StringUtils;
 
 /**
- * Conversions between the values of the scheduler's notification rules and job chains and their
- * database columns.
+ * Conversions between the values of the users, groups, notification rules and job chains and their
+ * database columns, and the LIKE pattern of their filter queries.
  */
 public final class JdbcColumns
 {
@@ -40,6 +40,15 @@ public final class JdbcColumns
   public static <E extends Enum<E>> E enumValue( Class<E> enumClass, String name )
   {
     return name == null ? null : Enum.valueOf( enumClass, name );
+  }
+
+  /**
+   * @return the LIKE pattern of the text anywhere, lower case, with the wildcards and the escape character in it
+   *         escaped.
+   */
+  public static String likePattern( String filterQuery )
+  {
+    return '%' + filterQuery.trim().toLowerCase().replace( "\\", "\\\\" ).replace( "%", "\\%" ).replace( "_", "\\_" ) + '%';
   }
 
   /**

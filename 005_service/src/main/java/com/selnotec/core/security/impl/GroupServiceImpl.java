@@ -1,6 +1,7 @@
 package com.selnotec.core.security.impl;
 
 import com.selnotec.core.ServiceException;
+import com.selnotec.core.scheduler.JdbcColumns;
 import com.selnotec.core.security.IGroupService;
 import com.selnotec.domain.model.security.Group;
 import com.selnotec.domain.model.security.GroupPermission;
@@ -86,8 +87,8 @@ public class GroupServiceImpl
     List<Group> groups = jdbcTemplate.query( "SELECT id, created_at, updated_at, name, is_system FROM sec_group WHERE id = ?", ( rs, rowNum ) -> {
       Group group = new Group();
       group.setId( rs.getLong( "id" ) );
-      group.setCreatedAt( UserServiceImpl.calendar( rs.getTimestamp( "created_at" ) ) );
-      group.setUpdatedAt( UserServiceImpl.calendar( rs.getTimestamp( "updated_at" ) ) );
+      group.setCreatedAt( JdbcColumns.calendar( rs, "created_at" ) );
+      group.setUpdatedAt( JdbcColumns.calendar( rs, "updated_at" ) );
       group.setName( rs.getString( "name" ) );
       group.setSystem( rs.getBoolean( "is_system" ) );
       return group;
@@ -127,7 +128,7 @@ public class GroupServiceImpl
                                  stub.setSystem( rs.getBoolean( "is_system" ) );
                                  return stub;
                                },
-                               filtered ? new Object[] { UserServiceImpl.likePattern( filterQuery ) } : new Object[ 0 ] );
+                               filtered ? new Object[] { JdbcColumns.likePattern( filterQuery ) } : new Object[ 0 ] );
   }
 
   @Required

@@ -1,5 +1,10 @@
 package com.selnotec.core.security.impl;
 
+import static com.selnotec.core.scheduler.JdbcColumns.calendar;
+import static com.selnotec.core.scheduler.JdbcColumns.enumValue;
+import static com.selnotec.core.scheduler.JdbcColumns.likePattern;
+import static com.selnotec.core.scheduler.JdbcColumns.name;
+
 import com.selnotec.core.ServiceException;
 import com.selnotec.core.security.IUserService;
 import com.selnotec.domain.model.common.PhoneNumber;
@@ -102,12 +107,10 @@ public class UserServiceImpl
       statement.setString( 12, user.getFirstName() );
       statement.setString( 13, user.getSurname() );
       statement.setString( 14, user.getEmail() );
-      int index = 15;
-      for ( PhoneNumber phoneNumber : new PhoneNumber[] { user.getWorkPhoneNumber(), user.getMobilePhoneNumber() } )
+      String[] phoneNumberParts = phoneNumberParts( user );
+      for ( int i = 0; i < phoneNumberParts.length; i++ )
       {
-        statement.setString( index++, phoneNumber == null ? null : phoneNumber.getCountryCode() );
-        statement.setString( index++, phoneNumber == null ? null : phoneNumber.getNationalDestCode() );
-        statement.setString( index++, phoneNumber == null ? null : phoneNumber.getSubscriberNumber() );
+        statement.setString( 15 + i, phoneNumberParts[i] );
       }
       statement.setString( 21, name( user.getAvatarType() ) );
       statement.setString( 22, user.getAvatarUrl() );
@@ -125,6 +128,7 @@ public class UserServiceImpl
   {
     checkUsernameFree( user.getUsername(), user.getId() );
 
+    String[] phoneNumberParts = phoneNumberParts( user );
     int updated = jdbcTemplate.update(
       "UPDATE sec_user SET external_id = ?, updated_at = ?, username = ?, is_system = ?, account_status = ?, account_lock_reason = ?, "
         + "account_locked_at = ?, account_locked_till = ?, password_status = ?, first_name = ?, surname = ?, email = ?, "
@@ -133,14 +137,8 @@ public class UserServiceImpl
       user.getExternalId(), new Timestamp( System.currentTimeMillis() ), user.getUsername(), Boolean.TRUE.equals( user.getSystem() ),
       name( user.getAccountStatus() == null ? UserAccountStatus.ACTIVE : user.getAccountStatus() ), name( user.getAccountLockReason() ),
       timestamp( user.getAccountLockedAt() ), timestamp( user.getAccountLockedTill() ), name( user.getPasswordStatus() ), user.getFirstName(),
-      user.getSurname(), user.getEmail(),
-      user.getWorkPhoneNumber() == null ? null : user.getWorkPhoneNumber().getCountryCode(),
-      user.getWorkPhoneNumber() == null ? null : user.getWorkPhoneNumber().getNationalDestCode(),
-      user.getWorkPhoneNumber() == null ? null : user.getWorkPhoneNumber().getSubscriberNumber(),
-      user.getMobilePhoneNumber() == null ? null : user.getMobilePhoneNumber().getCountryCode(),
-      user.getMobilePhoneNumber() == null ? null : user.getMobilePhoneNumber().getNationalDestCode(),
-      user.getMobilePhoneNumber() == null ? null : user.getMobilePhoneNumber().getSubscriberNumber(),
-      name( user.getAvatarType() ), user.getAvatarUrl(), user.getId() );
+      user.getSurname(), user.getEmail(), phoneNumberParts[0], phoneNumberParts[1], phoneNumberParts[2], phoneNumberParts[3],
+      phoneNumberParts[4], phoneNumberParts[5], name( user.getAvatarType() ), user.getAvatarUrl(), user.getId() );
     if ( updated == 0 )
     {
       throw new ServiceException( "User ID: " + user.getId() + " not found." );
@@ -223,14 +221,14 @@ public class UserServiceImpl
       stub.setExternalId( rs.getString( "external_id" ) );
       stub.setUsername( rs.getString( "username" ) );
       stub.setSystem( rs.getBoolean( "is_system" ) );
-      stub.setAccountStatus( valueOf( UserAccountStatus.class, rs.getString( "account_status" ) ) );
-      stub.setAccountLockReason( valueOf( UserAccountLockReason.class, rs.getString( "account_lock_reason" ) ) );
-      stub.setAccountLockedAt( calendar( rs.getTimestamp( "account_locked_at" ) ) );
-      stub.setAccountLockedTill( calendar( rs.getTimestamp( "account_locked_till" ) ) );
+      stub.setAccountStatus( enumValue( UserAccountStatus.class, rs.getString( "account_status" ) ) );
+      stub.setAccountLockReason( enumValue( UserAccountLockReason.class, rs.getString( "account_lock_reason" ) ) );
+      stub.setAccountLockedAt( calendar( rs, "account_locked_at" ) );
+      stub.setAccountLockedTill( calendar( rs, "account_locked_till" ) );
       stub.setFirstName( rs.getString( "first_name" ) );
       stub.setSurname( rs.getString( "surname" ) );
       stub.setEmail( rs.getString( "email" ) );
-      stub.setAvatarType( valueOf( UserAvatarType.class, rs.getString( "avatar_type" ) ) );
+      stub.setAvatarType( enumValue( UserAvatarType.class, rs.getString( "avatar_type" ) ) );
       stub.setAvatarUrl( rs.getString( "avatar_url" ) );
       return stub;
     }, args.toArray() );
@@ -304,26 +302,26 @@ public class UserServiceImpl
     User user = new User();
     user.setId( rs.getLong( "id" ) );
     user.setExternalId( rs.getString( "external_id" ) );
-    user.setCreatedAt( calendar( rs.getTimestamp( "created_at" ) ) );
-    user.setUpdatedAt( calendar( rs.getTimestamp( "updated_at" ) ) );
+    user.setCreatedAt( calendar( rs, "created_at" ) );
+    user.setUpdatedAt( calendar( rs, "updated_at" ) );
     user.setUsername( rs.getString( "username" ) );
     user.setSystem( rs.getBoolean( "is_system" ) );
-    user.setAccountStatus( valueOf( UserAccountStatus.class, rs.getString( "account_status" ) ) );
-    user.setAccountLockReason( valueOf( UserAccountLockReason.class, rs.getString( "account_lock_reason" ) ) );
-    user.setAccountLockedAt( calendar( rs.getTimestamp( "account_locked_at" ) ) );
-    user.setAccountLockedTill( calendar( rs.getTimestamp( "account_locked_till" ) ) );
+    user.setAccountStatus( enumValue( UserAccountStatus.class, rs.getString( "account_status" ) ) );
+    user.setAccountLockReason( enumValue( UserAccountLockReason.class, rs.getString( "account_lock_reason" ) ) );
+    user.setAccountLockedAt( calendar( rs, "account_locked_at" ) );
+    user.setAccountLockedTill( calendar( rs, "account_locked_till" ) );
     user.setPassword( rs.getString( "password" ) );
-    user.setPasswordHashAlgorithm( valueOf( UserPasswordHashAlgorithm.class, rs.getString( "password_hash_algorithm" ) ) );
-    user.setPasswordStatus( valueOf( UserPasswordStatus.class, rs.getString( "password_status" ) ) );
-    user.setLastSuccessfulLoginAt( calendar( rs.getTimestamp( "last_successful_login_at" ) ) );
-    user.setLastFailedLoginAt( calendar( rs.getTimestamp( "last_failed_login_at" ) ) );
+    user.setPasswordHashAlgorithm( enumValue( UserPasswordHashAlgorithm.class, rs.getString( "password_hash_algorithm" ) ) );
+    user.setPasswordStatus( enumValue( UserPasswordStatus.class, rs.getString( "password_status" ) ) );
+    user.setLastSuccessfulLoginAt( calendar( rs, "last_successful_login_at" ) );
+    user.setLastFailedLoginAt( calendar( rs, "last_failed_login_at" ) );
     user.setFailedLoginAttemptCount( rs.getInt( "failed_login_attempt_count" ) );
     user.setFirstName( rs.getString( "first_name" ) );
     user.setSurname( rs.getString( "surname" ) );
     user.setEmail( rs.getString( "email" ) );
     user.setWorkPhoneNumber( phoneNumber( rs, "work_phone" ) );
     user.setMobilePhoneNumber( phoneNumber( rs, "mobile_phone" ) );
-    user.setAvatarType( valueOf( UserAvatarType.class, rs.getString( "avatar_type" ) ) );
+    user.setAvatarType( enumValue( UserAvatarType.class, rs.getString( "avatar_type" ) ) );
     user.setAvatarUrl( rs.getString( "avatar_url" ) );
     return user;
   }
@@ -341,6 +339,23 @@ public class UserServiceImpl
     phoneNumber.setSubscriberNumber( rs.getString( prefix + "_subscriber_number" ) );
     return phoneNumber.getCountryCode() == null && phoneNumber.getNationalDestCode() == null && phoneNumber.getSubscriberNumber() == null
       ? null : phoneNumber;
+  }
+
+  /**
+   * @return the country code, national destination code and subscriber number of the user's work and then mobile
+   *         phone number, in the order of their columns; {@code null} for a part of a number that is not there.
+   */
+  private static String[] phoneNumberParts( User user )
+  {
+    String[] parts = new String[6];
+    int index = 0;
+    for ( PhoneNumber phoneNumber : new PhoneNumber[] { user.getWorkPhoneNumber(), user.getMobilePhoneNumber() } )
+    {
+      parts[index++] = phoneNumber == null ? null : phoneNumber.getCountryCode();
+      parts[index++] = phoneNumber == null ? null : phoneNumber.getNationalDestCode();
+      parts[index++] = phoneNumber == null ? null : phoneNumber.getSubscriberNumber();
+    }
+    return parts;
   }
 
   private void insertPermissionsAndGroups( Long userId, User user )
@@ -383,39 +398,8 @@ public class UserServiceImpl
     }
   }
 
-  /**
-   * @return the LIKE pattern of the text anywhere, lower case, with the wildcards and the escape character in it
-   *         escaped.
-   */
-  public static String likePattern( String filterQuery )
-  {
-    return '%' + filterQuery.trim().toLowerCase().replace( "\\", "\\\\" ).replace( "%", "\\%" ).replace( "_", "\\_" ) + '%';
-  }
-
-  static String name( Enum<?> value )
-  {
-    return value == null ? null : value.name();
-  }
-
-  static <E extends Enum<E>> E valueOf( Class<E> enumClass, String name )
-  {
-    return name == null ? null : Enum.valueOf( enumClass, name );
-  }
-
   static Timestamp timestamp( Calendar calendar )
   {
     return calendar == null ? null : new Timestamp( calendar.getTimeInMillis() );
-  }
-
-  static Calendar calendar( Timestamp timestamp )
-  {
-    if ( timestamp == null )
-    {
-      return null;
-    }
-
-    Calendar calendar = Calendar.getInstance();
-    calendar.setTimeInMillis( timestamp.getTime() );
-    return calendar;
   }
 }

@@ -6,13 +6,13 @@ import static com.selnotec.core.scheduler.JdbcColumns.dayTime;
 import static com.selnotec.core.scheduler.JdbcColumns.enumValue;
 import static com.selnotec.core.scheduler.JdbcColumns.expression;
 import static com.selnotec.core.scheduler.JdbcColumns.integer;
+import static com.selnotec.core.scheduler.JdbcColumns.likePattern;
 import static com.selnotec.core.scheduler.JdbcColumns.longValue;
 import static com.selnotec.core.scheduler.JdbcColumns.name;
 import static com.selnotec.core.scheduler.JdbcColumns.putExpression;
 import static com.selnotec.core.scheduler.JdbcColumns.time;
 import static com.selnotec.core.scheduler.JdbcColumns.weekdays;
 
-import com.selnotec.core.security.impl.UserServiceImpl;
 import com.selnotec.domain.model.connection.SchedulerConnection;
 import com.selnotec.domain.model.scheduler.ExecStatus;
 import com.selnotec.domain.model.scheduler.JobChainConditionType;
@@ -134,7 +134,7 @@ public class QuartzJobChainService
     if ( StringUtils.hasText( filterQuery ) )
     {
       sql += " AND LOWER( name ) LIKE ?";
-      args.add( UserServiceImpl.likePattern( filterQuery ) );
+      args.add( likePattern( filterQuery ) );
     }
 
     List<QuartzJobChain> jobChains = jdbcTemplate.query( sql + " ORDER BY id", this::mapJobChain, args.toArray() );
