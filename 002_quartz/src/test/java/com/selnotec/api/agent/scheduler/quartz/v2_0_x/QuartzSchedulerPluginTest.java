@@ -221,6 +221,10 @@ public class QuartzSchedulerPluginTest
     christmas.setMonth( Month.DECEMBER );
     christmas.setDay( 25 );
     annual.getYearday().add( christmas );
+    Yearday leapDay = new Yearday();
+    leapDay.setMonth( Month.FEBRUARY );
+    leapDay.setDay( 29 );
+    annual.getYearday().add( leapDay );
     QuartzCronCalendar cron = new QuartzCronCalendar();
     cron.setCronExpression( "* * 0-7 ? * *" );
     QuartzDailyCalendar daily = new QuartzDailyCalendar();
@@ -247,7 +251,10 @@ public class QuartzSchedulerPluginTest
       calendars.addCalendar( calendar );
     }
 
-    assertEquals( 25, (int) ( (QuartzAnnualCalendar) calendars.getCalendar( "QuartzAnnualCalendar", null ) ).getYearday().get( 0 ).getDay() );
+    List<Yearday> yeardays = ( (QuartzAnnualCalendar) calendars.getCalendar( "QuartzAnnualCalendar", null ) ).getYearday();
+    assertEquals( 25, (int) yeardays.get( 0 ).getDay() );
+    assertEquals( Month.FEBRUARY, yeardays.get( 1 ).getMonth() );
+    assertEquals( 29, (int) yeardays.get( 1 ).getDay() );
     assertEquals( "* * 0-7 ? * *", ( (QuartzCronCalendar) calendars.getCalendar( "QuartzCronCalendar", null ) ).getCronExpression() );
     QuartzDailyCalendar dailyRead = (QuartzDailyCalendar) calendars.getCalendar( "QuartzDailyCalendar", null );
     assertEquals( Integer.valueOf( 17 ), dailyRead.getTimeRangeTo().getHours() );

@@ -242,6 +242,8 @@ public class QuartzCalendarMBeanImpl
       for ( Yearday yearday : annualCalendar.getYearday() )
       {
         Calendar day = Calendar.getInstance();
+        // A leap year, so that 29 February is kept as it is.
+        day.set( Calendar.YEAR, 2000 );
         day.set( Calendar.MONTH, yearday.getMonth().ordinal() );
         day.set( Calendar.DAY_OF_MONTH, yearday.getDay() );
         quartzAnnualCalendar.setDayExcluded( day, true );
