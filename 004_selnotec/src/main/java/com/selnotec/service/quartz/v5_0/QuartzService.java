@@ -331,7 +331,7 @@ public interface QuartzService
   @WebResult(
           name = "PauseJobGroupResponse",
           targetNamespace = "http://service.selnotec.com/quartz/v5_0",
-          partName = "request")
+          partName = "response")
   public PauseJobGroupResponse pauseJobGroup(
           @WebParam(name = "PauseJobGroupRequest",
                   targetNamespace = "http://service.selnotec.com/quartz/v5_0",
