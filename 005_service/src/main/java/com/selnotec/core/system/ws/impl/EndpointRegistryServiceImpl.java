@@ -152,6 +152,10 @@ public class EndpointRegistryServiceImpl
     }
 
     String serviceName = serviceInterface == null ? endpointClass.getSimpleName() : serviceInterface.getAnnotation( WebService.class ).name();
+    if ( serviceInterface != null && serviceName.isEmpty() )
+    {
+      serviceName = serviceInterface.getSimpleName();
+    }
     String serviceNamespace = serviceInterface == null ? null : serviceInterface.getAnnotation( WebService.class ).targetNamespace();
 
     Service service = null;
