@@ -242,9 +242,20 @@ public class ConnectionServiceEndpoint
         return new GetConnectionResponse();
       }
 
-      // The mapping targets the base Connection type. getConnections instead picks the concrete
-      // web type for each element.
-      Connection wsConnection = dozerHelper.map( domainConnection, Connection.class );
+      // The mapping picks the concrete web type, as getConnections does for each element.
+      Connection wsConnection;
+      if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
+      {
+        wsConnection = dozerHelper.map( domainConnection, SchedulerConnection.class );
+      }
+      else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
+      {
+        wsConnection = dozerHelper.map( domainConnection, ClusterConnection.class );
+      }
+      else
+      {
+        wsConnection = dozerHelper.map( domainConnection, Connection.class );
+      }
       return new GetConnectionResponse().withConnection( wsConnection );
     }
     catch ( Exception e )
