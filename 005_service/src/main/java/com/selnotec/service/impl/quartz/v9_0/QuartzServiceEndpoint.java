@@ -548,7 +548,9 @@ public class QuartzServiceEndpoint
   }
 
   @Override
-  public GetJobNextFireTimesResponse getJobNextFireTimes( GetJobNextFireTimesRequest request ) throws SecurityFault, ServiceFault
+  @PayloadRoot( localPart = "GetJobNextFireTimesRequest", namespace = "http://service.selnotec.com/quartz/v9_0" )
+  @ResponsePayload
+  public GetJobNextFireTimesResponse getJobNextFireTimes( @RequestPayload GetJobNextFireTimesRequest request ) throws SecurityFault, ServiceFault
   {
     try
     {
