@@ -79,7 +79,10 @@ public class ServerJobsTest
     String response = sendRequest( GET_USERS );
 
     assertThat( response, containsString( "SecurityFaultInfo" ) );
-    assertThat( response, containsString( "Operation requires any of these permissions: [WS_SECURITY]" ) );
+    assertThat( response, containsString( ">User not authorized. Operation requires any of these permissions: [WS_SECURITY]</faultstring>" ) );
+
+    response = sendRequest( "<c:GetJobChainRequest xmlns:c='http://service.selnotec.com/quartz_job_chain/v5_0'><c:jobChainId>1</c:jobChainId></c:GetJobChainRequest>" );
+    assertThat( response, containsString( ">User not authorized. Operation requires any of these permissions: [WS_QUARTZ_JOB_CHAIN]</faultstring>" ) );
   }
 
   @Test

@@ -83,7 +83,9 @@ public class FaultFactoryImpl
     // The fault info is built from the cause alone. The message only becomes the exception text,
     // so a message that differs from the cause's is not seen in the fault info.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( message, faultInfo );
+    SecurityFault fault = new SecurityFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   /**
@@ -128,6 +130,8 @@ public class FaultFactoryImpl
     // As with the security fault, the fault info comes from the cause and the message goes only
     // into the exception text.
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( message, faultInfo );
+    ServiceFault fault = new ServiceFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 }

@@ -106,8 +106,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
     }
     catch( Exception e )
     {
-      // The fault is built without e as its Java cause, so this log entry is where the original
-      // stack trace is kept.
+      // The original stack trace is logged here, where the exception is caught.
       log.error( "Unexpected error occurred.", e );
       // The cast holds only while the injected fault factory returns ServiceFault instances, as
       // FaultFactoryImpl does. Any other type makes a ClassCastException escape from this catch
