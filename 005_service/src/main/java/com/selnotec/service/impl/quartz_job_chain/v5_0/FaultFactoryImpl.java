@@ -48,7 +48,7 @@ public class FaultFactoryImpl implements FaultFactory
   {
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
 
-    return new SecurityFault( cause.getMessage(), faultInfo );
+    return new SecurityFault( message, faultInfo );
   }
 
   public Exception createServiceFault( String message )
@@ -72,6 +72,6 @@ public class FaultFactoryImpl implements FaultFactory
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
 
-    return new ServiceFault( cause.getMessage(), faultInfo );
+    return new ServiceFault( message, faultInfo );
   }
 }
