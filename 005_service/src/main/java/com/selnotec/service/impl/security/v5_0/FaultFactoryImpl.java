@@ -39,7 +39,7 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createSecurityFault( String message, Throwable cause )
   {
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( cause.getMessage(), faultInfo );
+    return new SecurityFault( message, faultInfo );
   }
 
   public Exception createServiceFault( String message )
@@ -58,7 +58,7 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( cause.getMessage(), faultInfo );
+    return new ServiceFault( message, faultInfo );
   }
 
 }
