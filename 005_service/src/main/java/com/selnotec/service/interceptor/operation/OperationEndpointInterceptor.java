@@ -1,7 +1,6 @@
 package com.selnotec.service.interceptor.operation;
 
 import com.selnotec.common.CommonUtils;
-import com.selnotec.common.spring.ws.interceptor.DeprecatedEndpointInterceptor;
 import com.selnotec.common.text.StringUtils;
 import com.selnotec.core.ServiceException;
 import com.selnotec.core.system.ws.IEndpointRegistryService;
@@ -40,7 +39,7 @@ import org.w3c.dom.NodeList;
 public class OperationEndpointInterceptor
   implements EndpointInterceptor
 {
-  private static final Logger log = LoggerFactory.getLogger( DeprecatedEndpointInterceptor.class );
+  private static final Logger log = LoggerFactory.getLogger( OperationEndpointInterceptor.class );
 
   /** Request processing start time. */
   static final private String PROPERTY_REQUEST_STARTED_AT = "requestStartedAt";
