@@ -18,6 +18,7 @@ import com.selnotec.domain.security.UserNotAuthorizedException;
 
 import java.lang.reflect.Method;
 import java.util.Set;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
@@ -107,10 +108,10 @@ public class SecurityEndpointInterceptor
       throw faultFactory.createSecurityFault( "Missing HTTP Basic authentication credentials." );
     }
 
-    // Built from the endpoint's simple class name, the method name and the current time in
-    // milliseconds, e.g. "OrderEndpoint#getOrder-123456". The token identifies the login session
-    // for this request.
-    String sessionToken = targetEndpoint.getClass().getSimpleName() + '#' + targetMethod.getName() + '-' + System.currentTimeMillis();
+    // Built from the endpoint's simple class name, the method name, the current time in
+    // milliseconds and a random UUID, e.g. "OrderEndpoint#getOrder-123456-<uuid>". The token
+    // identifies the login session for this request.
+    String sessionToken = targetEndpoint.getClass().getSimpleName() + '#' + targetMethod.getName() + '-' + System.currentTimeMillis() + '-' + UUID.randomUUID();
 
     messageContext.setProperty( PROPERTY_SESSION_TOKEN, sessionToken );
 
