@@ -16,6 +16,7 @@ import com.selnotec.domain.security.UserNotAuthorizedException;
 
 import java.lang.reflect.Method;
 import java.util.Set;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
@@ -135,7 +136,7 @@ public class EndpointSecurityInterceptor
 
     // Generate a session token - an identifier for this operation.
     String sessionToken =
-      targetEndpoint.getClass ().getSimpleName () + '#' + targetMethod.getName () + '-' + System.currentTimeMillis ();
+      targetEndpoint.getClass ().getSimpleName () + '#' + targetMethod.getName () + '-' + System.currentTimeMillis () + '-' + UUID.randomUUID ();
 
     // Store the sessionToken so we can logout the user when the operation is complete - see afterCompletion() below.
     messageContext.setProperty ( PROPERTY_SESSION_TOKEN, sessionToken );
