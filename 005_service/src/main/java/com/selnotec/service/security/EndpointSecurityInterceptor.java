@@ -2,7 +2,6 @@ package com.selnotec.service.security;
 
 import com.selnotec.common.spring.ws.FaultFactory;
 import com.selnotec.common.spring.ws.WSEndpointUtils;
-import com.selnotec.common.spring.ws.interceptor.DeprecatedEndpointInterceptor;
 import com.selnotec.core.deployment.IDeploymentInfoService;
 import com.selnotec.core.security.ISecurityService;
 import com.selnotec.domain.model.common.Result;
@@ -40,7 +39,7 @@ public class EndpointSecurityInterceptor
    * Logger for this class.
    */
   @SuppressWarnings({"UNUSED_SYMBOL"})
-  private static final Logger log = LoggerFactory.getLogger ( DeprecatedEndpointInterceptor.class );
+  private static final Logger log = LoggerFactory.getLogger ( EndpointSecurityInterceptor.class );
 
 
   /**

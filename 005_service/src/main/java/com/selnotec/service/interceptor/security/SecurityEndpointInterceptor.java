@@ -2,7 +2,6 @@ package com.selnotec.service.interceptor.security;
 
 import com.selnotec.common.spring.ws.FaultFactory;
 import com.selnotec.common.spring.ws.WSEndpointUtils;
-import com.selnotec.common.spring.ws.interceptor.DeprecatedEndpointInterceptor;
 import com.selnotec.core.deployment.IDeploymentInfoService;
 import com.selnotec.core.security.CurrentUser;
 import com.selnotec.core.security.ISecurityService;
@@ -37,7 +36,7 @@ import org.springframework.ws.server.endpoint.MethodEndpoint;
 public class SecurityEndpointInterceptor
   implements EndpointInterceptor
 {
-  private static final Logger log = LoggerFactory.getLogger( DeprecatedEndpointInterceptor.class );
+  private static final Logger log = LoggerFactory.getLogger( SecurityEndpointInterceptor.class );
 
   /** True if the current user has been initialized and it's responsibility of this interceptor to clean it up afterwards. */
   static final private String PROPERTY_CURRENT_USER_INITIALIZED = "currentUserInitialized";

@@ -37,7 +37,7 @@ import org.quartz.spi.SchedulerPlugin;
 public class QuartzSchedulerPlugin
   implements SchedulerPlugin
 {
-  private static final Logger log = LoggerFactory.getLogger( QuartzJobListener.class );
+  private static final Logger log = LoggerFactory.getLogger( QuartzSchedulerPlugin.class );
 
   private ObjectName schedulerObjectName;
 
