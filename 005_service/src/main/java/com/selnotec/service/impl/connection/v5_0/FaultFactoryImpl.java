@@ -45,7 +45,9 @@ public class FaultFactoryImpl
     // The fault info is built from the cause alone. The message only sets the exception's own
     // text.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( message, faultInfo );
+    SecurityFault fault = new SecurityFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   public Exception createServiceFault( String message )
@@ -64,6 +66,8 @@ public class FaultFactoryImpl
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( message, faultInfo );
+    ServiceFault fault = new ServiceFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 }

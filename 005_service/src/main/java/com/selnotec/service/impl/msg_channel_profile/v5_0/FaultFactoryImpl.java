@@ -44,7 +44,9 @@ public class FaultFactoryImpl implements FaultFactory
     // When there is a cause, the fault info is built from the cause; the message goes only into
     // the exception.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( message, faultInfo );
+    SecurityFault fault = new SecurityFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   public Exception createServiceFault( String message )
@@ -63,6 +65,8 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( message, faultInfo );
+    ServiceFault fault = new ServiceFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 }

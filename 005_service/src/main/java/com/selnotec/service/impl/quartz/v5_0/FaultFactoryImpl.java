@@ -65,7 +65,9 @@ public class FaultFactoryImpl
     // This FaultInfo is built from the cause. The message only becomes the exception's own
     // message.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( message, faultInfo );
+    SecurityFault fault = new SecurityFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   /**
@@ -97,6 +99,8 @@ public class FaultFactoryImpl
     // This FaultInfo is built from the cause. The message only becomes the exception's own
     // message.
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( message, faultInfo );
+    ServiceFault fault = new ServiceFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 }

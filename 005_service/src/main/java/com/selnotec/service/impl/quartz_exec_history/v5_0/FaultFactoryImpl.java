@@ -63,11 +63,12 @@ public class FaultFactoryImpl
   @Override
   public Exception createSecurityFault( String msg, Throwable cause )
   {
-    // The fault info is built from cause, not from msg. cause is not attached as the returned
-    // exception's cause, so only what the fault info records about it reaches the SOAP fault
-    // detail.
+    // The fault info is built from cause, not from msg, and cause becomes the returned exception's
+    // cause.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( msg, faultInfo );
+    SecurityFault fault = new SecurityFault( msg, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   /**
@@ -104,9 +105,11 @@ public class FaultFactoryImpl
    */
   public Exception createServiceFault( String msg, Throwable cause )
   {
-    // As with security faults, only the fault info reflects cause; the exception itself carries
-    // just msg and that info.
+    // As with security faults, the fault info is built from cause, which also becomes the
+    // exception's cause; the exception's text is msg.
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( msg, faultInfo );
+    ServiceFault fault = new ServiceFault( msg, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 }

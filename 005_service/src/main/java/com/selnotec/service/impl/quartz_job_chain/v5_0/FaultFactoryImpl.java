@@ -48,7 +48,9 @@ public class FaultFactoryImpl implements FaultFactory
   {
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
 
-    return new SecurityFault( message, faultInfo );
+    SecurityFault fault = new SecurityFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   public Exception createServiceFault( String message )
@@ -72,6 +74,8 @@ public class FaultFactoryImpl implements FaultFactory
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
 
-    return new ServiceFault( message, faultInfo );
+    ServiceFault fault = new ServiceFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 }

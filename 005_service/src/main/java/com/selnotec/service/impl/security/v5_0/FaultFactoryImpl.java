@@ -39,7 +39,9 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createSecurityFault( String message, Throwable cause )
   {
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    return new SecurityFault( message, faultInfo );
+    SecurityFault fault = new SecurityFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
   public Exception createServiceFault( String message )
@@ -58,7 +60,9 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    return new ServiceFault( message, faultInfo );
+    ServiceFault fault = new ServiceFault( message, faultInfo );
+    fault.initCause( cause );
+    return fault;
   }
 
 }
