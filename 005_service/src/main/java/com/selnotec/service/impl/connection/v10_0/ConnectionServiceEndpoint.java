@@ -333,7 +333,20 @@ public class ConnectionServiceEndpoint implements ConnectionService
         return new GetConnectionResponse();
       }
 
-      com.selnotec.service.types.v10.connection.Connection wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.Connection.class );
+      // The mapping picks the concrete web type, as getConnections does for each element.
+      com.selnotec.service.types.v10.connection.Connection wsConnection;
+      if ( domainConnection instanceof SchedulerConnection )
+      {
+        wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.SchedulerConnection.class );
+      }
+      else if ( domainConnection instanceof ClusterConnection )
+      {
+        wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.ClusterConnection.class );
+      }
+      else
+      {
+        wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.Connection.class );
+      }
       return new GetConnectionResponse().withConnection( wsConnection );
     }
     catch ( Exception ex )

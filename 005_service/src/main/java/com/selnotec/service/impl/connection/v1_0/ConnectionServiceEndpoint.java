@@ -241,9 +241,20 @@ public class ConnectionServiceEndpoint
         return new GetConnectionResponse();
       }
 
-      // Unlike getConnections, the target here is the base Connection type rather than an
-      // explicitly chosen subtype.
-      Connection wsConnection = dozerHelper.map( connection, Connection.class );
+      // The mapping picks the concrete web type, as getConnections does for each element.
+      Connection wsConnection;
+      if ( connection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
+      {
+        wsConnection = dozerHelper.map( connection, SchedulerConnection.class );
+      }
+      else if ( connection instanceof com.selnotec.domain.model.connection.ClusterConnection )
+      {
+        wsConnection = dozerHelper.map( connection, ClusterConnection.class );
+      }
+      else
+      {
+        wsConnection = dozerHelper.map( connection, Connection.class );
+      }
 
       return new GetConnectionResponse()
         .withConnection( wsConnection );

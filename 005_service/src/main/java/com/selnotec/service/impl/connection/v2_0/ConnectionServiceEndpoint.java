@@ -334,10 +334,21 @@ public class ConnectionServiceEndpoint implements ConnectionService
         return new GetConnectionResponse();
       }
 
-      // Mapped to the base web service Connection type, whereas getConnections picks the subtype
-      // explicitly.
-      com.selnotec.service.types.v2_0.connection.Connection wsConnection =
+      // The mapping picks the concrete web type, as getConnections does for each element.
+      com.selnotec.service.types.v2_0.connection.Connection wsConnection;
+      if (domainConnection instanceof SchedulerConnection)
+      {
+        wsConnection = dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.SchedulerConnection.class);
+      }
+      else if (domainConnection instanceof ClusterConnection)
+      {
+        wsConnection = dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.ClusterConnection.class);
+      }
+      else
+      {
+        wsConnection =
               (com.selnotec.service.types.v2_0.connection.Connection) dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.Connection.class);
+      }
 
       return new GetConnectionResponse().withConnection(wsConnection);
     }

@@ -296,9 +296,20 @@ public class ConnectionServiceEndpoint implements ConnectionService
         return new GetConnectionResponse();
       }
 
-      // Mapped to the abstract type in one call, whereas getConnections maps each element to its
-      // concrete subtype.
-      Connection wsConnection = ( Connection ) dozerHelper.map( domainConnection, Connection.class );
+      // The mapping picks the concrete web type, as getConnections does for each element.
+      Connection wsConnection;
+      if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
+      {
+        wsConnection = dozerHelper.map( domainConnection, SchedulerConnection.class );
+      }
+      else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
+      {
+        wsConnection = dozerHelper.map( domainConnection, ClusterConnection.class );
+      }
+      else
+      {
+        wsConnection = ( Connection ) dozerHelper.map( domainConnection, Connection.class );
+      }
 
       return new GetConnectionResponse().withConnection( wsConnection );
     }
