@@ -126,7 +126,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
       ConnectionFolder domainConnectionFolder = connectionManagementService.getFolderTree(folderId, LOCALE);
 
       com.selnotec.service.types.v2_0.connection.ConnectionFolder wsConnectionFolder =
-              (com.selnotec.service.types.v2_0.connection.ConnectionFolder) dozerHelper.map(domainConnectionFolder, com.selnotec.service.types.v2_0.connection.ConnectionFolder.class);
+              dozerHelper.map(domainConnectionFolder, com.selnotec.service.types.v2_0.connection.ConnectionFolder.class);
 
       return new GetFolderResponse().withFolder(wsConnectionFolder);
     }
@@ -347,7 +347,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
       else
       {
         wsConnection =
-              (com.selnotec.service.types.v2_0.connection.Connection) dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.Connection.class);
+              dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.Connection.class);
       }
 
       return new GetConnectionResponse().withConnection(wsConnection);

@@ -308,7 +308,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
       }
       else
       {
-        wsConnection = ( Connection ) dozerHelper.map( domainConnection, Connection.class );
+        wsConnection = dozerHelper.map( domainConnection, Connection.class );
       }
 
       return new GetConnectionResponse().withConnection( wsConnection );

@@ -190,12 +190,12 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
       QuartzJobDetail domainJobDetail =
-        ( QuartzJobDetail ) dozerHelper.map(
+        dozerHelper.map(
           request.getJobDetail(),
           QuartzJobDetail.class );
 
@@ -238,7 +238,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -284,7 +284,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -336,7 +336,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -389,14 +389,14 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       RemoteJmxService remoteJmxService =
-        ( RemoteJmxService ) dozerHelper.map(
+        dozerHelper.map(
           request.getRemoteJmxService(),
           RemoteJmxService.class );
 
       AgentInfo agentInfo = agentService.getAgentInfo( remoteJmxService );
 
       com.selnotec.service.types.v10.agent.AgentInfo wsAgentInfo =
-        ( com.selnotec.service.types.v10.agent.AgentInfo ) dozerHelper.map(
+        dozerHelper.map(
           agentInfo,
           com.selnotec.service.types.v10.agent.AgentInfo.class );
 
@@ -423,7 +423,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -463,7 +463,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -505,7 +505,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -523,7 +523,7 @@ public class QuartzServiceEndpoint implements QuartzService
       }
 
       com.selnotec.service.types.v10.scheduler.quartz.QuartzJobDetail wsJobDetail =
-        ( com.selnotec.service.types.v10.scheduler.quartz.QuartzJobDetail ) dozerHelper.map(
+        dozerHelper.map(
           domainJobDetail,
           com.selnotec.service.types.v10.scheduler.quartz.QuartzJobDetail.class );
 
@@ -555,7 +555,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -596,7 +596,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -636,7 +636,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+        dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       QuartzMonitorJobState domainState =
         quartzMonitoringService.getJobState( domainConnection,
@@ -678,7 +678,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -715,7 +715,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -755,7 +755,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -779,7 +779,7 @@ public class QuartzServiceEndpoint implements QuartzService
                                                         LOCALE );
 
       com.selnotec.service.types.v10.scheduler.quartz.QuartzPlannedJobExecutions wsPlannedJobExecutions =
-        ( com.selnotec.service.types.v10.scheduler.quartz.QuartzPlannedJobExecutions ) dozerHelper.map(
+        dozerHelper.map(
           domainPlannedJobExecutions,
           com.selnotec.service.types.v10.scheduler.quartz.QuartzPlannedJobExecutions.class );
 
@@ -811,14 +811,14 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
       Scheduler domainScheduler = commonSchedulerService.getScheduler( domainConnection );
 
       com.selnotec.service.types.v10.scheduler.Scheduler wsScheduler =
-        ( com.selnotec.service.types.v10.scheduler.Scheduler ) dozerHelper.map(
+        dozerHelper.map(
           domainScheduler,
           com.selnotec.service.types.v10.scheduler.Scheduler.class );
 
@@ -848,7 +848,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+        dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       QuartzMonitorSchedulerState domainState = quartzMonitoringService.getSchedulerState( domainConnection );
 
@@ -883,7 +883,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       RemoteJmxService remoteJmxService =
-        ( RemoteJmxService ) dozerHelper.map(
+        dozerHelper.map(
           request.getRemoteJmxService(),
           RemoteJmxService.class );
 
@@ -924,7 +924,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -969,7 +969,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1013,7 +1013,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1052,7 +1052,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1096,7 +1096,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+        dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       QuartzMonitorTriggerState domainState =
         quartzMonitoringService.getTriggerState( domainConnection,
@@ -1134,7 +1134,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1176,7 +1176,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1219,7 +1219,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1265,7 +1265,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1300,7 +1300,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1333,7 +1333,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1371,7 +1371,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1407,7 +1407,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1440,7 +1440,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1477,7 +1477,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1511,7 +1511,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1544,7 +1544,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1581,7 +1581,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1617,7 +1617,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1654,7 +1654,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1731,7 +1731,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1764,7 +1764,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1797,7 +1797,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1805,7 +1805,7 @@ public class QuartzServiceEndpoint implements QuartzService
       String jobName = request.getJobName();
 
       QuartzJobDataMap domainJobDataMap =
-        ( QuartzJobDataMap ) dozerHelper.map( request.getJobDataMap(), QuartzJobDataMap.class );
+        dozerHelper.map( request.getJobDataMap(), QuartzJobDataMap.class );
 
       quartzSchedulerService.triggerJob( domainConnection,
                                          ExecType.QD_WEB_SERVICE,
@@ -1841,7 +1841,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 
@@ -1861,7 +1861,7 @@ public class QuartzServiceEndpoint implements QuartzService
       // Mapped only after the existence check, so an unknown job fails before any mapping work is
       // done.
       QuartzJobDetail domainJobDetail =
-        ( QuartzJobDetail ) dozerHelper.map(
+        dozerHelper.map(
           request.getJobDetail(),
           QuartzJobDetail.class );
 
@@ -1901,7 +1901,7 @@ public class QuartzServiceEndpoint implements QuartzService
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzService", true );
 
       SchedulerConnection domainConnection =
-        ( SchedulerConnection ) dozerHelper.map(
+        dozerHelper.map(
           request.getConnection(),
           SchedulerConnection.class );
 

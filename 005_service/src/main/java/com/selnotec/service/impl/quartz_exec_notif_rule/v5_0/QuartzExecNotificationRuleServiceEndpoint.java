@@ -92,10 +92,10 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
       // The connection and the rule are mapped separately. A mapping failure on either one stops
       // the call before the rule service is reached.
-      QuartzExecNotificationRule domainExecNotifRule = (QuartzExecNotificationRule) dozerHelper.map( request.getExecNotifRule(), QuartzExecNotificationRule.class );
+      QuartzExecNotificationRule domainExecNotifRule = dozerHelper.map( request.getExecNotifRule(), QuartzExecNotificationRule.class );
 
       // The returned id is the one the rule service assigned to the new rule. The request's own
       // rule id plays no part in the response.
@@ -141,7 +141,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       // The rule id is passed through as is; only the connection needs mapping.
       quartzExecNotificationRuleService.deleteRule( domainConnection, request.getExecNotifRuleId() );
@@ -179,7 +179,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       QuartzExecNotificationRule domainExecNotifRule = quartzExecNotificationRuleService.getRule( domainConnection, request.getExecNotifRuleId() );
 
@@ -191,7 +191,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
 
       // This is fully qualified because the domain class of the same simple name is imported.
       com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecNotificationRule wsExecNotifRule =
-        (com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecNotificationRule) dozerHelper.map( domainExecNotifRule, com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecNotificationRule.class );
+        dozerHelper.map( domainExecNotifRule, com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecNotificationRule.class );
 
       return new GetRuleResponse().withExecNotifRule( wsExecNotifRule );
     }
@@ -226,7 +226,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       // The filter query is passed to the rule service unchanged; this endpoint does no filtering
       // of its own.
@@ -235,7 +235,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
                                                                                                                 request.getJobName(),
                                                                                                                 request.getFilterQuery() );
 
-      // This is the list overload of map, so no cast is needed. The result keeps the rule
+      // This is the list overload of map. The result keeps the rule
       // service's order.
       List<com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecNotificationRule> wsExecNotifRules =
         dozerHelper.map( domainExecNotifRules, com.selnotec.service.types.v5_0.scheduler.quartz.QuartzExecNotificationRule.class );
@@ -273,7 +273,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       // Only the filter query narrows the result here. No job or trigger name is given.
       List<QuartzExecNotificationRule> domainExecNotifRules = quartzExecNotificationRuleService.getRulesForScheduler( domainConnection,
@@ -315,7 +315,7 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
 
       // This takes the trigger group and name, where getRulesForJob takes the job group and name.
       List<QuartzExecNotificationRule> domainExecNotifRules = quartzExecNotificationRuleService.getRulesForTrigger( domainConnection,
@@ -405,10 +405,10 @@ public class QuartzExecNotificationRuleServiceEndpoint
       licensedProductFeatures.checkFeatureBoolean( "Quartz", "WSQuartzExecNotificationRuleService", true );
 
       // Map service parameters to domain objects.
-      SchedulerConnection domainConnection = (SchedulerConnection) dozerHelper.map( request.getConnection(), SchedulerConnection.class );
+      SchedulerConnection domainConnection = dozerHelper.map( request.getConnection(), SchedulerConnection.class );
       // The rule to update is identified by what the mapped rule carries; no separate id is read
       // from the request.
-      QuartzExecNotificationRule domainExecNotifRule = (QuartzExecNotificationRule) dozerHelper.map( request.getExecNotifRule(), QuartzExecNotificationRule.class );
+      QuartzExecNotificationRule domainExecNotifRule = dozerHelper.map( request.getExecNotifRule(), QuartzExecNotificationRule.class );
 
       quartzExecNotificationRuleService.updateRule( domainConnection, domainExecNotifRule );
 
