@@ -35,8 +35,7 @@ public class MessageReceiverServiceEndpoint implements MessageReceiverService
     {
       log.info( "Received message: {}", request.getMessage() );
 
-      ReceiveMessageResponse response = new ReceiveMessageResponse();
-      return response;
+      return new ReceiveMessageResponse();
     }
     catch ( Exception e )
     {

@@ -1636,9 +1636,7 @@ public class QuartzServiceEndpoint
       LICENSE_ERROR_MINOR,
       e );
 
-    ServiceFault serviceFault = new ServiceFault( LICENSE_ERROR_MESSAGE, faultInfo );
-
-    return serviceFault;
+    return new ServiceFault( LICENSE_ERROR_MESSAGE, faultInfo );
   }
 
   /**
@@ -1652,9 +1650,7 @@ public class QuartzServiceEndpoint
       GENERIC_ERROR_MINOR,
       e );
 
-    ServiceFault serviceFault = new ServiceFault( GENERIC_ERROR_MESSAGE, faultInfo );
-
-    return serviceFault;
+    return new ServiceFault( GENERIC_ERROR_MESSAGE, faultInfo );
   }
 
   /**
@@ -1669,9 +1665,7 @@ public class QuartzServiceEndpoint
     // Deprecated has runtime retention, so the annotation on this class is visible here. It is not
     // @Inherited, so a subclass without its own @Deprecated would log nothing and would report its
     // own package as the version.
-    Deprecated deprecated = endpointClass.getAnnotation( Deprecated.class );
-
-    if ( deprecated != null )
+    if ( endpointClass.getAnnotation( Deprecated.class ) != null )
     {
       // extract the endpoint version from the Java package name, e.g. com.selnotec.service.v3_0 -> 3.0
       String[] pkgComps = endpointClass.getPackage().getName().split( "\\." );

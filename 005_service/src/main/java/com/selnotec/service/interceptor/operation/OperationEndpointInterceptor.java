@@ -252,8 +252,7 @@ public class OperationEndpointInterceptor
       // empty. Null is returned only when no such element exists.
       if ( node instanceof Element )
       {
-        Element element = ( Element ) node;
-        return element.getTextContent();
+        return node.getTextContent();
       }
     }
 

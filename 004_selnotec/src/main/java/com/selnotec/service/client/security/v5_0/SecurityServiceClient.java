@@ -175,8 +175,7 @@ public class SecurityServiceClient implements SecurityService
   {
     // Each client gets its own service instance and port, so the request-context settings below
     // apply only to this client.
-    SecurityService_Service serviceService = new SecurityService_Service();
-    SecurityService port = serviceService.getSecurityServicePort();
+    SecurityService port = new SecurityService_Service().getSecurityServicePort();
 
     // JAX-WS exposes a port's per-request properties through BindingProvider. Values put into this
     // map apply to every later call made on this port.

@@ -56,9 +56,7 @@ public class MessageReceiverServiceEndpoint
       log.info( "Received message: {}", receiveMessageRequest.getMessage() );
 
       // The response is returned with no fields set.
-      ReceiveMessageResponse receiveMessageResponse = new ReceiveMessageResponse();
-
-      return receiveMessageResponse;
+      return new ReceiveMessageResponse();
     }
     catch ( Exception e )
     {

@@ -286,10 +286,7 @@ public class QuartzJobListener
 
     for ( Map.Entry<String, Object> qEntry : quartzJobDataMap.entrySet() )
     {
-      String qKey = qEntry.getKey();
-      Object qValue = qEntry.getValue();
-
-      jobDataMap.put( qKey, CommonUtils.safeToString( qValue ) );
+      jobDataMap.put( qEntry.getKey(), CommonUtils.safeToString( qEntry.getValue() ) );
     }
 
     return jobDataMap;
