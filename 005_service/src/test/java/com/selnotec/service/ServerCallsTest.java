@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
  * The calls of the server: authentication, the licence check, authorization and the operation
  * statistics, through the web app's MessageDispatcher.
  */
-public class ServerJobsTest
+public class ServerCallsTest
   extends ServerContextTestSupport
 {
   private static final String RECEIVE_MESSAGE =
