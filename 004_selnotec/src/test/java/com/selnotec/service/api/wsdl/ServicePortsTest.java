@@ -43,7 +43,7 @@ public class ServicePortsTest
   private static <T> T port( String service, String name, Class<T> type )
   {
     String ns = "http://service.selnotec.com/" + service + "/v5_0";
-    Service s = Service.create( ServicePortsTest.class.getResource( "/META-INF/wsdl/" + service + "/v5_0/" + name + ".wsdl" ), new QName( ns, name ) );
-    return s.getPort( new QName( ns, name + "Port" ), type );
+    return Service.create( ServicePortsTest.class.getResource( "/META-INF/wsdl/" + service + "/v5_0/" + name + ".wsdl" ), new QName( ns, name ) )
+      .getPort( new QName( ns, name + "Port" ), type );
   }
 }

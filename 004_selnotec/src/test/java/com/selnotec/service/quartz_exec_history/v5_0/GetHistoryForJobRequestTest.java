@@ -43,8 +43,8 @@ public class GetHistoryForJobRequestTest
 
     GetHistoryForJobRequest read = (GetHistoryForJobRequest) context.createUnmarshaller().unmarshal( new StringReader( xml.toString() ) );
     assertEquals( Long.valueOf( 9876543210L ), read.getConnection().getId() );
-    assertEquals( Integer.valueOf( 9999 ), ( (SchedulerConnection) read.getConnection() ).getRemoteJmxService().getPort() );
-    assertEquals( Boolean.TRUE, ( (SchedulerConnection) read.getConnection() ).getRemoteJmxService().getSecure() );
+    assertEquals( Integer.valueOf( 9999 ), read.getConnection().getRemoteJmxService().getPort() );
+    assertEquals( Boolean.TRUE, read.getConnection().getRemoteJmxService().getSecure() );
     assertEquals( Integer.valueOf( 25 ), read.getMaxFetchSize() );
     assertEquals( from.getTimeInMillis(), read.getFetchPeriod().getFrom().getTimeInMillis() );
     assertEquals( to.getTimeInMillis(), read.getFetchPeriod().getTo().getTimeInMillis() );

@@ -38,8 +38,6 @@ import static org.junit.Assert.fail;
 public class SecurityServicesTest
   extends ServerContextTestSupport
 {
-  private static final String WS = "com.selnotec.service.types.v5_0.security.";
-
   @Test
   public void userAndGroupLifeCycle()
   {
