@@ -333,21 +333,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
         return new GetConnectionResponse();
       }
 
-      // The mapping picks the concrete web type, as getConnections does for each element.
-      com.selnotec.service.types.v10.connection.Connection wsConnection;
-      if ( domainConnection instanceof SchedulerConnection )
-      {
-        wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.SchedulerConnection.class );
-      }
-      else if ( domainConnection instanceof ClusterConnection )
-      {
-        wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.ClusterConnection.class );
-      }
-      else
-      {
-        wsConnection = dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.Connection.class );
-      }
-      return new GetConnectionResponse().withConnection( wsConnection );
+      return new GetConnectionResponse().withConnection( mapConnection( domainConnection ) );
     }
     catch ( Exception ex )
     {
@@ -385,18 +371,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
         // Each child is mapped to the web subtype that matches its domain subtype, so the concrete
         // type survives into the response. Any other Connection subtype aborts the whole listing
         // instead of being skipped.
-        if ( domainChildConnection instanceof SchedulerConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( domainChildConnection, com.selnotec.service.types.v10.connection.SchedulerConnection.class ) );
-        }
-        else if ( domainChildConnection instanceof ClusterConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( domainChildConnection, com.selnotec.service.types.v10.connection.ClusterConnection.class ) );
-        }
-        else
-        {
-          throw new IllegalArgumentException( "Unexpected connection type: " + domainChildConnection );
-        }
+        wsChildConnections.add( mapConnection( domainChildConnection ) );
       }
 
       return new GetConnectionsResponse().withConnection( wsChildConnections );
@@ -635,5 +610,22 @@ public class ConnectionServiceEndpoint implements ConnectionService
       fault.fillInStackTrace();
       throw fault;
     }
+  }
+
+  /**
+   * Maps a domain connection to the web subtype that matches its domain subtype, so the concrete
+   * type survives into the response. Any other subtype is refused.
+   */
+  private com.selnotec.service.types.v10.connection.Connection mapConnection( Connection domainConnection )
+  {
+    if ( domainConnection instanceof SchedulerConnection )
+    {
+      return dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.SchedulerConnection.class );
+    }
+    else if ( domainConnection instanceof ClusterConnection )
+    {
+      return dozerHelper.map( domainConnection, com.selnotec.service.types.v10.connection.ClusterConnection.class );
+    }
+    throw new IllegalArgumentException( "Unexpected connection type: " + domainConnection );
   }
 }

@@ -241,23 +241,7 @@ public class ConnectionServiceEndpoint
         return new GetConnectionResponse();
       }
 
-      // The mapping picks the concrete web type, as getConnections does for each element.
-      Connection wsConnection;
-      if ( connection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
-      {
-        wsConnection = dozerHelper.map( connection, SchedulerConnection.class );
-      }
-      else if ( connection instanceof com.selnotec.domain.model.connection.ClusterConnection )
-      {
-        wsConnection = dozerHelper.map( connection, ClusterConnection.class );
-      }
-      else
-      {
-        wsConnection = dozerHelper.map( connection, Connection.class );
-      }
-
-      return new GetConnectionResponse()
-        .withConnection( wsConnection );
+      return new GetConnectionResponse().withConnection( mapConnection( connection ) );
     }
     catch ( Exception e )
     {
@@ -295,18 +279,7 @@ public class ConnectionServiceEndpoint
       // connections yields an empty list.
       for ( com.selnotec.domain.model.connection.Connection childConnection : parentFolderTree.getConnection() )
       {
-        if ( childConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( childConnection, SchedulerConnection.class ) );
-        }
-        else if ( childConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( childConnection, ClusterConnection.class ) );
-        }
-        else
-        {
-          throw new IllegalArgumentException( "Unexpected connection type: " + childConnection );
-        }
+        wsChildConnections.add( mapConnection( childConnection ) );
       }
 
       return new GetConnectionsResponse().withConnection( wsChildConnections );
@@ -544,5 +517,22 @@ public class ConnectionServiceEndpoint
       fault.fillInStackTrace();
       throw fault;
     }
+  }
+
+  /**
+   * Maps a domain connection to the web subtype that matches its domain subtype, so the concrete
+   * type survives into the response. Any other subtype is refused.
+   */
+  private Connection mapConnection( com.selnotec.domain.model.connection.Connection domainConnection )
+  {
+    if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
+    {
+      return dozerHelper.map( domainConnection, SchedulerConnection.class );
+    }
+    else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
+    {
+      return dozerHelper.map( domainConnection, ClusterConnection.class );
+    }
+    throw new IllegalArgumentException( "Unexpected connection type: " + domainConnection );
   }
 }

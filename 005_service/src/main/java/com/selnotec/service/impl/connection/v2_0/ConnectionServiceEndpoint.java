@@ -334,23 +334,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
         return new GetConnectionResponse();
       }
 
-      // The mapping picks the concrete web type, as getConnections does for each element.
-      com.selnotec.service.types.v2_0.connection.Connection wsConnection;
-      if (domainConnection instanceof SchedulerConnection)
-      {
-        wsConnection = dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.SchedulerConnection.class);
-      }
-      else if (domainConnection instanceof ClusterConnection)
-      {
-        wsConnection = dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.ClusterConnection.class);
-      }
-      else
-      {
-        wsConnection =
-              dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.Connection.class);
-      }
-
-      return new GetConnectionResponse().withConnection(wsConnection);
+      return new GetConnectionResponse().withConnection(mapConnection(domainConnection));
     }
     catch (Exception e)
     {
@@ -395,18 +379,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
         // Each connection is mapped to the matching web service subtype so the response keeps its
         // concrete type. Only scheduler and cluster connections are supported. Any other type
         // fails the whole request, and no partial list is returned.
-        if (domainChildConnection instanceof SchedulerConnection)
-        {
-          wsChildConnections.add(dozerHelper.map(domainChildConnection, com.selnotec.service.types.v2_0.connection.SchedulerConnection.class));
-        }
-        else if (domainChildConnection instanceof ClusterConnection)
-        {
-          wsChildConnections.add(dozerHelper.map(domainChildConnection, com.selnotec.service.types.v2_0.connection.ClusterConnection.class));
-        }
-        else
-        {
-          throw new IllegalArgumentException("Unexpected connection type: " + domainChildConnection);
-        }
+        wsChildConnections.add(mapConnection(domainChildConnection));
       }
 
       return new GetConnectionsResponse().withConnection(wsChildConnections);
@@ -582,5 +555,22 @@ public class ConnectionServiceEndpoint implements ConnectionService
 
       throw fault;
     }
+  }
+
+  /**
+   * Maps a domain connection to the web subtype that matches its domain subtype, so the concrete
+   * type survives into the response. Any other subtype is refused.
+   */
+  private com.selnotec.service.types.v2_0.connection.Connection mapConnection(Connection domainConnection)
+  {
+    if (domainConnection instanceof SchedulerConnection)
+    {
+      return dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.SchedulerConnection.class);
+    }
+    else if (domainConnection instanceof ClusterConnection)
+    {
+      return dozerHelper.map(domainConnection, com.selnotec.service.types.v2_0.connection.ClusterConnection.class);
+    }
+    throw new IllegalArgumentException("Unexpected connection type: " + domainConnection);
   }
 }

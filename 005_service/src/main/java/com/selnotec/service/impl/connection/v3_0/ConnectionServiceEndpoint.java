@@ -296,22 +296,7 @@ public class ConnectionServiceEndpoint implements ConnectionService
         return new GetConnectionResponse();
       }
 
-      // The mapping picks the concrete web type, as getConnections does for each element.
-      Connection wsConnection;
-      if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
-      {
-        wsConnection = dozerHelper.map( domainConnection, SchedulerConnection.class );
-      }
-      else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
-      {
-        wsConnection = dozerHelper.map( domainConnection, ClusterConnection.class );
-      }
-      else
-      {
-        wsConnection = dozerHelper.map( domainConnection, Connection.class );
-      }
-
-      return new GetConnectionResponse().withConnection( wsConnection );
+      return new GetConnectionResponse().withConnection( mapConnection( domainConnection ) );
     }
     catch ( Exception e )
     {
@@ -357,20 +342,9 @@ public class ConnectionServiceEndpoint implements ConnectionService
       // ever returned.
       for ( com.selnotec.domain.model.connection.Connection domainChildConnection : domainParentFolderTree.getConnection() )
       {
-        if ( domainChildConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
-        {
-          // Mapping to the concrete service type keeps the scheduler or cluster distinction in the
-          // response list.
-          wsChildConnections.add( dozerHelper.map( domainChildConnection, SchedulerConnection.class ) );
-        }
-        else if ( domainChildConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( domainChildConnection, ClusterConnection.class ) );
-        }
-        else
-        {
-          throw new IllegalArgumentException( "Unexpected connection type: " + domainChildConnection );
-        }
+        // Mapping to the concrete service type keeps the scheduler or cluster distinction in the
+        // response list.
+        wsChildConnections.add( mapConnection( domainChildConnection ) );
       }
 
       // A parent holding no connections yields an empty list, not a fault.
@@ -755,5 +729,22 @@ public class ConnectionServiceEndpoint implements ConnectionService
       fault.fillInStackTrace();
       throw fault;
     }
+  }
+
+  /**
+   * Maps a domain connection to the web subtype that matches its domain subtype, so the concrete
+   * type survives into the response. Any other subtype is refused.
+   */
+  private Connection mapConnection( com.selnotec.domain.model.connection.Connection domainConnection )
+  {
+    if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
+    {
+      return dozerHelper.map( domainConnection, SchedulerConnection.class );
+    }
+    else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
+    {
+      return dozerHelper.map( domainConnection, ClusterConnection.class );
+    }
+    throw new IllegalArgumentException( "Unexpected connection type: " + domainConnection );
   }
 }

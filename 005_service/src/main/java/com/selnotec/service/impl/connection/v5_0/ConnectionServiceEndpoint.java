@@ -242,21 +242,7 @@ public class ConnectionServiceEndpoint
         return new GetConnectionResponse();
       }
 
-      // The mapping picks the concrete web type, as getConnections does for each element.
-      Connection wsConnection;
-      if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
-      {
-        wsConnection = dozerHelper.map( domainConnection, SchedulerConnection.class );
-      }
-      else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
-      {
-        wsConnection = dozerHelper.map( domainConnection, ClusterConnection.class );
-      }
-      else
-      {
-        wsConnection = dozerHelper.map( domainConnection, Connection.class );
-      }
-      return new GetConnectionResponse().withConnection( wsConnection );
+      return new GetConnectionResponse().withConnection( mapConnection( domainConnection ) );
     }
     catch ( Exception e )
     {
@@ -299,21 +285,8 @@ public class ConnectionServiceEndpoint
       for ( com.selnotec.domain.model.connection.Connection domainChildConnection :
           domainParentFolderTree.getConnection() )
       {
-        if ( domainChildConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( domainChildConnection,
-                                                                                SchedulerConnection.class ) );
-        }
-        else if ( domainChildConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
-        {
-          wsChildConnections.add( dozerHelper.map( domainChildConnection,
-                                                                                ClusterConnection.class ) );
-        }
-        else
-        {
-          // One unknown domain subtype aborts the whole listing. No partial list is returned.
-          throw new IllegalArgumentException( "Unexpected connection type: " + domainChildConnection );
-        }
+        // One unknown domain subtype aborts the whole listing. No partial list is returned.
+        wsChildConnections.add( mapConnection( domainChildConnection ) );
       }
 
       return new GetConnectionsResponse().withConnection( wsChildConnections );
@@ -659,5 +632,22 @@ public class ConnectionServiceEndpoint
       fault.fillInStackTrace();
       throw fault;
     }
+  }
+
+  /**
+   * Maps a domain connection to the web subtype that matches its domain subtype, so the concrete
+   * type survives into the response. Any other subtype is refused.
+   */
+  private Connection mapConnection( com.selnotec.domain.model.connection.Connection domainConnection )
+  {
+    if ( domainConnection instanceof com.selnotec.domain.model.connection.SchedulerConnection )
+    {
+      return dozerHelper.map( domainConnection, SchedulerConnection.class );
+    }
+    else if ( domainConnection instanceof com.selnotec.domain.model.connection.ClusterConnection )
+    {
+      return dozerHelper.map( domainConnection, ClusterConnection.class );
+    }
+    throw new IllegalArgumentException( "Unexpected connection type: " + domainConnection );
   }
 }
