@@ -45,9 +45,7 @@ public class FaultFactoryImpl
     // The fault info is built from the cause alone. The message only sets the exception's own
     // text.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    SecurityFault fault = new SecurityFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( message, faultInfo, cause );
   }
 
   public Exception createServiceFault( String message )
@@ -66,8 +64,6 @@ public class FaultFactoryImpl
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    ServiceFault fault = new ServiceFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( message, faultInfo, cause );
   }
 }

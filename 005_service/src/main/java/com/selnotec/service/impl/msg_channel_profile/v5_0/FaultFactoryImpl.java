@@ -44,9 +44,7 @@ public class FaultFactoryImpl implements FaultFactory
     // When there is a cause, the fault info is built from the cause; the message goes only into
     // the exception.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    SecurityFault fault = new SecurityFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( message, faultInfo, cause );
   }
 
   public Exception createServiceFault( String message )
@@ -65,8 +63,6 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    ServiceFault fault = new ServiceFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( message, faultInfo, cause );
   }
 }

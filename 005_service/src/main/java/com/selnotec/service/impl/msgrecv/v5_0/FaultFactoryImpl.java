@@ -65,9 +65,7 @@ public class FaultFactoryImpl
     // This FaultInfo is built from the cause. The message only becomes the exception's own
     // message.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    SecurityFault fault = new SecurityFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( message, faultInfo, cause );
   }
 
   /**
@@ -99,8 +97,6 @@ public class FaultFactoryImpl
     // This FaultInfo is built from the cause. The message only becomes the exception's own
     // message.
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    ServiceFault fault = new ServiceFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( message, faultInfo, cause );
   }
 }

@@ -66,9 +66,7 @@ public class FaultFactoryImpl
     // The fault info is built from cause, not from msg, and cause becomes the returned exception's
     // cause.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    SecurityFault fault = new SecurityFault( msg, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( msg, faultInfo, cause );
   }
 
   /**
@@ -108,8 +106,6 @@ public class FaultFactoryImpl
     // As with security faults, the fault info is built from cause, which also becomes the
     // exception's cause; the exception's text is msg.
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    ServiceFault fault = new ServiceFault( msg, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( msg, faultInfo, cause );
   }
 }

@@ -83,9 +83,7 @@ public class FaultFactoryImpl
     // The fault info is built from the cause alone. The message only becomes the exception text,
     // so a message that differs from the cause's is not seen in the fault info.
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    SecurityFault fault = new SecurityFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( message, faultInfo, cause );
   }
 
   /**
@@ -130,8 +128,6 @@ public class FaultFactoryImpl
     // As with the security fault, the fault info comes from the cause and the message goes only
     // into the exception text.
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    ServiceFault fault = new ServiceFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( message, faultInfo, cause );
   }
 }

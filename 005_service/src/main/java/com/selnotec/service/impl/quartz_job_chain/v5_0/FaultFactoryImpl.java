@@ -48,9 +48,7 @@ public class FaultFactoryImpl implements FaultFactory
   {
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
 
-    SecurityFault fault = new SecurityFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( message, faultInfo, cause );
   }
 
   public Exception createServiceFault( String message )
@@ -74,8 +72,6 @@ public class FaultFactoryImpl implements FaultFactory
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
 
-    ServiceFault fault = new ServiceFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( message, faultInfo, cause );
   }
 }

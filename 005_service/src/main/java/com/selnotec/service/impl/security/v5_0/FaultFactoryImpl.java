@@ -39,9 +39,7 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createSecurityFault( String message, Throwable cause )
   {
     SecurityFaultInfo faultInfo = faultInfoFactory.createSecurityFaultInfo( cause );
-    SecurityFault fault = new SecurityFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new SecurityFault( message, faultInfo, cause );
   }
 
   public Exception createServiceFault( String message )
@@ -60,9 +58,7 @@ public class FaultFactoryImpl implements FaultFactory
   public Exception createServiceFault( String message, Throwable cause )
   {
     ServiceFaultInfo faultInfo = faultInfoFactory.createServiceFaultInfo( cause );
-    ServiceFault fault = new ServiceFault( message, faultInfo );
-    fault.initCause( cause );
-    return fault;
+    return new ServiceFault( message, faultInfo, cause );
   }
 
 }
